@@ -10,7 +10,8 @@ for path in ("com/lordemex/dictionary/R.java", "com/peldevo/refresh/R.java"):
     text = open(os.path.join(SRC, path), encoding="utf-8").read()
     for cls in re.finditer(r"class (\w+) \{(.*?)\n    \}", text, re.S):
         kind, body = cls.group(1), cls.group(2)
-        if kind == "styleable":
+        # aapt 1 needs attr to be the first type, so attrs stay unpinned (the given ids put them fourth).
+        if kind in ("styleable", "attr"):
             continue
         for name, value in re.findall(r"\b(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", body):
             if not re.search(r"int\[\]\s+" + name + r"\b", body):

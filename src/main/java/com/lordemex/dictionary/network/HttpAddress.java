@@ -1,0 +1,4 @@
+package com.lordemex.dictionary.network;
+
+public class HttpAddress {
+}

@@ -1,0 +1,5 @@
+package com.lordemex.dictionary.network;
+
+public enum HttpMethod {
+    GET, POST
+}
