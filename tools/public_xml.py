@@ -41,6 +41,8 @@ for path in glob.glob(RES + "/*/*"):
 lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
 for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
     if (kind, name) in defined:
+        if kind == "id":  # aapt 10 does not count layout @+id as a definition for <public>
+            lines.append('    <item type="id" name="%s"/>' % name)
         lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, value))
 lines.append("</resources>")
 out = "\n".join(lines) + "\n"
