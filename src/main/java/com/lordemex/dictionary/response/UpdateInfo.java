@@ -1,0 +1,29 @@
+package com.lordemex.dictionary.response;
+
+/**
+ * Reply of getVersion: the newest version ("x.y.z"), the APK's address and the text that the
+ * update dialog shows.
+ */
+public class UpdateInfo {
+
+    private String code;
+    private String version;
+    private String url;
+    private String content;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
