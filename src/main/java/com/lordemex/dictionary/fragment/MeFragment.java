@@ -315,6 +315,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
                         String userHeardUrl = object.getString("userHeardUrl");
                         String vipStatus = object.getString("vipStatus");
                         String vip_desc = object.getString("vip_desc");
+                        examine = object.optString("examine");
                         if("0".equals(vipStatus)){
                             tv_jiesuo.setText("等您解锁");
                             tv_desc2.setText("开通会员尊享专属权益");
@@ -350,8 +351,8 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
                         PrefManager.setPrefString(Config.USER_NAME, userName);
                         PrefManager.setPrefString(Config.USER_URL, userHeardUrl);
 
-                        // The description reaches tv_desc only when examine equals "1", but it is
-                        // always cached under USER_DESC.
+                        // The description reaches tv_desc only when the reply's examine equals "1",
+                        // but it is always cached under USER_DESC.
                         if("1".equals(examine)){
                             tv_desc.setText(vip_desc);
                         }
@@ -363,6 +364,8 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
                         tv_jiesuo.setText("等您解锁");
                         tv_desc2.setText("开通会员尊享专属权益");
                         tv_name.setText("未登录");
+                        tv_desc.setText("您还未开通VIP会员");
+                        iv_vip_status.setBackgroundResource(R.mipmap.img_vip_normal);
                         btn_vip.setVisibility(View.VISIBLE);
                         btn_login.setVisibility(View.VISIBLE);
                         Glide.with(getContext()).load(R.mipmap.img_user_nornal).circleCrop().into(iv_heard);
