@@ -221,12 +221,9 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
                                             addAfl(ll_jyc, afl_jyc, info.getDataBean().getNearby());
                                             addAfl(ll_fyc, afl_fyc, info.getDataBean().getAntonym());
                                             addAfl(pinyin);
-                                            // isShown is false once addAfl has set a section to
-                                            // GONE, so the container is hidden when both the near
-                                            // and antonym sections are empty.
-                                            if(!ll_jyc.isShown()&&!ll_fyc.isShown()){
-                                                ll_jf.setVisibility(View.GONE);
-                                            }
+                                            // The container is hidden when both the near and
+                                            // antonym sections are empty.
+                                            ll_jf.setVisibility(ll_jyc.getVisibility() == View.GONE && ll_fyc.getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
                                             // The icons reflect whether a row for this title and
                                             // pinyin exists under each type constant. The same key
                                             // is used when toggling in onClick.
@@ -274,6 +271,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
                 dismissDialog();
+                ll_not_data.setVisibility(View.GONE);
                 if (status) {
                     ll_not_net.setVisibility(View.GONE);
                     scrollView.setVisibility(View.VISIBLE);
@@ -294,6 +292,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
         if (StringUtils.isEmpty(text)) {
             ll_jb.setVisibility(View.GONE);
         } else {
+            ll_jb.setVisibility(View.VISIBLE);
             String ts = "";
             if (text.contains("&$%")) {
                 // split takes a regex, so "$" has to be escaped.
@@ -408,6 +407,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
         if (StringUtils.isEmpty(text)) {
             ll_jb.setVisibility(View.GONE);
         } else {
+            ll_jb.setVisibility(View.VISIBLE);
             if (text.contains("&$%")) {
                 final String[] strings = text.split("&\\$%");
                 afl_pinyin.setAdapter(new FlowAdapter(strings) {

@@ -80,7 +80,7 @@ public class HanZiUtil {
 
 	/**
 	 * index "0" to "4" sets the tone. Every occurrence of the first plain vowel found, in the
-	 * order a, o, e, i, u, ü, is replaced. For example, ("hao", "3") gives "hǎo". Any other index
+	 * order a, o, e, i, u, ü, is replaced; in the final "iu" the u takes it. For example, ("hao", "3") gives "hǎo". Any other index
 	 * removes that vowel, and input with no plain vowel gives "".
 	 */
 	public static String getYidiao(String pinyin, String index) {
@@ -127,7 +127,7 @@ public class HanZiUtil {
 				ey = "è";// 四声
 			}
 			newPinyin = pinyin.replace("e", ey);
-		} else if (pinyin.contains("i")) {
+		} else if (pinyin.contains("i") && !pinyin.contains("iu")) {
 			String ey = "";
 			if ("0".equals(index)) {
 				ey = "i";
