@@ -213,6 +213,7 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
                                         if (StringUtils.isEmpty(info.getDataBean().getModle())||info.getDataBean().getModle().contains("易错")){
                                             ll_cx.setVisibility(View.GONE);
                                         }else {
+                                            ll_cx.setVisibility(View.VISIBLE);
                                             tv_cixing.setText(info.getDataBean().getModle().replace("&$%", "、"));
                                         }
                                         // type stays null until the first successful load, so a
@@ -240,6 +241,7 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
                                         setBasc(ll_xx,info.getDataBean().getBasic(),tv_explicate);
                                         addAfl(ll_jyc,afl_jyc,info.getDataBean().getNearby());
                                         addAfl(ll_fyc,afl_fyc,info.getDataBean().getAntonym());
+                                        ll_jf.setVisibility(View.VISIBLE);
                                         // isShown also requires every ancestor to be visible, so
                                         // this check depends on scrollView having been made
                                         // visible at the top of this block.
@@ -295,6 +297,7 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 		if (StringUtils.isEmpty(basic)){
 			v.setVisibility(View.GONE);
 		}else {
+			v.setVisibility(View.VISIBLE);
 			String text = "";
 			if (basic.contains("&$%")){
 				// split takes a regex, so '$' is escaped. "a&$%b" yields {"a", "b"}, and trailing
@@ -351,6 +354,7 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 	 */
 	private void addAfl(final LinearLayout ll, final AutoFlowLayout afl, final String title) {
         afl.clearViews();
+        ll.setVisibility(View.VISIBLE);
 	    if (StringUtils.isEmpty(title)){
 	        ll.setVisibility(View.GONE);
         }else if (title.contains("&$%")){
@@ -394,6 +398,9 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 		switch (v.getId()) {
 			case R.id.cancel:
 				finish();
+				break;
+			case R.id.btn_refresh:
+				getData();
 				break;
 			case R.id.img_right:
                 // Favouriting runs only through the CheckVipUtil callback. It toggles: an existing
