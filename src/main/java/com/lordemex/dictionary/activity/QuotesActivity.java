@@ -63,7 +63,8 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * Created on the main thread, so messages sent from network callbacks run on the UI thread.
-     * 100 means replace and stop refreshing. 200 means append and stop loading more.
+     * 100 means replace and stop refreshing. 200 means append and stop loading more. 300, the
+     * 5000 ms fallback, only stops both.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -71,14 +72,13 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
             super.handleMessage(msg);
             switch (msg.what) {
                 case 100:
-                    // Cancels the pending 5000 ms fallback copy, so a result that arrives first is
-                    // applied only once.
-                    mHandler.removeMessages(100);
+                    // Cancels the pending 5000 ms fallback, as this result stops the spinner.
+                    mHandler.removeMessages(300);
                     infos = info.getListData();
                     mRefreshLayout.setRefreshing(false);
                     break;
                 case 200:
-                    mHandler.removeMessages(200);
+                    mHandler.removeMessages(300);
                     // An empty page marks the end of the data. The append below then adds nothing.
                     if (info.getListData().isEmpty()) {
                         ToastUtil.showLong("数据已全部加载");
@@ -87,7 +87,10 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
                     infos.addAll(info.getListData());
                     mRefreshLayout.setLoadMore(false);
                     break;
-
+                case 300:
+                    mRefreshLayout.setRefreshing(false);
+                    mRefreshLayout.setLoadMore(false);
+                    break;
             }
             // Runs for every message, so the adapter always receives the current list.
             adapter.setData(infos);
@@ -213,7 +216,7 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onRefresh() {
         // Fallback that stops the refresh spinner after 5000 ms. It is posted before the request.
-        mHandler.sendEmptyMessageDelayed(100, 5000);
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         // Reset before getData, because the request sends page.
         page = 0;
         getData();
@@ -222,7 +225,7 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onLoadMore() {
-        mHandler.sendEmptyMessageDelayed(200, 5000);
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         // Incremented before the request. After a refresh, the first load-more asks for page 1.
         page++;
         getData();

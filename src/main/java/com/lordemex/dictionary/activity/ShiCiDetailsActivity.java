@@ -342,7 +342,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
                         } else {
                             // The current time in milliseconds serves as the row id.
                             DBUtil.insertData(new DataModel("" + System.currentTimeMillis(), title,
-                                    pinyin, "", Config.SHICISC));
+                                    pinyin, content, Config.SHICISC));
                             img_right.setBackgroundResource(R.mipmap.img_sc_press);
                             ToastUtil.showLong("已收藏");
                         }

@@ -165,8 +165,8 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Message 100 applies a first page and message 200 appends a later one. onRefresh and
-     * onLoadMore also queue a delayed copy that fires after 5 s, so the refresh or load-more
-     * indicator stops even without a reply.
+     * onLoadMore also queue a delayed message 300 that fires after 5 s and only stops the refresh
+     * or load-more indicator, so it stops even without a reply.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -174,9 +174,8 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
             super.handleMessage(msg);
             switch (msg.what) {
                 case 100:
-                    // Drops the pending 5 s copy, so the handler does not run again once this
-                    // reply is handled.
-                    mHandler.removeMessages(100);
+                    // Drops the pending 5 s fallback, as this reply stops the indicator.
+                    mHandler.removeMessages(300);
                     // The list reference is replaced by the response's own list, not copied into.
                     infos = info.getListData();
                     if (infos.isEmpty()) {
@@ -189,12 +188,16 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                     mRefreshLayout.setRefreshing(false);
                     break;
                 case 200:
-                    mHandler.removeMessages(200);
+                    mHandler.removeMessages(300);
                     // An empty later page means every item has been loaded.
                     if (info.getListData().isEmpty()) {
                         ToastUtil.showLong("数据已全部加载");
                     }
                     infos.addAll(info.getListData());
+                    mRefreshLayout.setLoadMore(false);
+                    break;
+                case 300:
+                    mRefreshLayout.setRefreshing(false);
                     mRefreshLayout.setLoadMore(false);
                     break;
             }
@@ -288,7 +291,7 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
     public void onRefresh() {
         // The fallback message is queued before the request. Resetting page to 0 makes the reply
         // replace the list.
-        mHandler.sendEmptyMessageDelayed(100, 5000);
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         page = 0;
         getData();
         LogUtil.d(Config.LOG_CODE, "加载数据onLoadMore : "  + page);
@@ -296,7 +299,7 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onLoadMore() {
-        mHandler.sendEmptyMessageDelayed(200, 5000);
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         // The page is advanced before the request, so the reply takes the append path.
         page++;
         getData();
