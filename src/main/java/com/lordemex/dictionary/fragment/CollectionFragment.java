@@ -2,6 +2,7 @@ package com.lordemex.dictionary.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -35,6 +36,7 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
 
     private boolean isEidt;
     private int mPosition;
+    private TextView tvRight;
 
 
     private HanZiFragment hanZiFragment1, hanZiFragment2, hanZiFragment3;
@@ -53,6 +55,8 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
         try {
             listTV = new ArrayList<>();
             listView = new ArrayList<>();
+            tvRight = (TextView) findViewById(R.id.tv_right);
+            tvRight.setOnClickListener(this);
             // Ids are looked up by name, view1..view7, tv_item1..tv_item7, btn_item1..btn_item7; a
             // missing btn_item id throws and the catch leaves the later slots unwired.
             for (int i = 0; i < 7; i++) {
@@ -124,6 +128,7 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
             } else {
                 isEidt = true;
             }
+            tvRight.setText(isEidt ? "取消" : "编辑");
             // Toggles edit mode only for the page currently shown.
             setEidt(mPosition);
         }
@@ -136,6 +141,7 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
             viewPager.setCurrentItem(position);
             // Switching pages always leaves edit mode and tells the newly shown page.
             isEidt = false;
+            tvRight.setText("编辑");
             //设置列表和TV视图
             for (int i = 0; i < listTV.size(); i++) {
                 if (i == position) {

@@ -176,6 +176,7 @@ public class HanZiFragment extends LazyFragment implements View.OnClickListener 
                     infos.remove(model);
                     DBUtil.deleteData(model);
             }
+            editList.clear();
             // This fragment receives the event as well. It is posted on the main thread, so the
             // MAIN subscriber runs before the next line.
             EventBus.getDefault().post(new EventBusInfo("", "1000"));

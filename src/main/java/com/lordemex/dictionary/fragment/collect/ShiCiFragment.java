@@ -164,6 +164,7 @@ public class ShiCiFragment extends LazyFragment implements View.OnClickListener 
                 infos.remove(model);
                 DBUtil.deleteData(model);
             }
+            editList.clear();
             // Also reaches this fragment's own MAIN subscriber, which runs before the next line
             // because it is posted on the main thread.
             EventBus.getDefault().post(new EventBusInfo("", "1000"));
