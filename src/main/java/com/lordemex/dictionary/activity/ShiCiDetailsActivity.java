@@ -303,6 +303,8 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         }
         final CharSequence text1 = Html.fromHtml(text);
         expandableTextView.setText(text1);
+        // setText folds the text again, so the toggle starts at "展开" for each poem.
+        tvshow.setText("展开");
         if (expandableTextView.getViewStatus()) {
             tvshow.setVisibility(View.VISIBLE);
         } else {
