@@ -13,13 +13,16 @@ import com.lordemex.dictionary.network.parser.ResultData;
 import com.lordemex.dictionary.utils.BaseCodeUtil;
 import com.lordemex.dictionary.utils.LogUtil;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import okhttp3.Request;
 
 /**
  * @Description 协议: extra "type" "1" user agreement, "2" privacy policy, "3" VIP service agreement
  */
 public class AgreementActivity extends BaseActivity {
-    private static final String URL_AGREEMENT = "http://www.dictionary-api.example:8806/dictionary/getAgreement";
+    private static final String URL_AGREEMENT = "http://www.dictionary-api.example:8806/dictionary/getAgreement/";
 
     private LinearLayout cancel;
     private WebView webview;
@@ -45,14 +48,19 @@ public class AgreementActivity extends BaseActivity {
         HttpManager.getInstance().getAgreement(new HttpListener() {
             @Override
             public void onSuccess(ResultData resultData, int tag) {
-                String html = BaseCodeUtil.decode(resultData.getDataStr());
-                runOnUiThread(() -> webview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null));
+                try {
+                    JSONObject json = new JSONObject(BaseCodeUtil.decode(resultData.getDataStr()));
+                    String html = json.optString("content");
+                    runOnUiThread(() -> webview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
             public void onFailure(int status, Request request, int tag) {
                 LogUtil.d(Config.LOG_CODE, "getAgreement failed: " + status);
             }
-        }, URL_AGREEMENT + "?type=" + type);
+        }, URL_AGREEMENT + type);
     }
 }

@@ -26,7 +26,7 @@ import okhttp3.Response;
 /**
  * The update dialogs: the offer (dialog_update), the download with its progress
  * (dialog_download_progress), the failure (dialog_abnormal_update), then the install intent.
- * The APK comes from updateInfo's url, or from url when there is no updateInfo.
+ * The APK comes from updateInfo's apkUrl, or from url when there is no updateInfo.
  */
 public class DownLoadDialogUtil {
     private static final String AUTHORITY = "com.lordemex.dictionary.provider";
@@ -60,7 +60,7 @@ public class DownLoadDialogUtil {
         final ProgressBar progressBar = view.findViewById(R.id.progressBar);
         final TextView tv_progress = view.findViewById(R.id.tv_progress);
         final Dialog progressDialog = dialog;
-        String apkUrl = updateInfo != null ? updateInfo.getUrl() : url;
+        String apkUrl = updateInfo != null ? updateInfo.getApkUrl() : url;
         binder.startDownload(apkUrl, new DownloadListener() {
             @Override
             public void onFailure(int status, Request request, int tag) {

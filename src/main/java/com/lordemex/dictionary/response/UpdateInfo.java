@@ -8,7 +8,7 @@ public class UpdateInfo {
 
     private String code;
     private String version;
-    private String url;
+    private String apkUrl;
     private String content;
 
     public String getCode() {
@@ -19,8 +19,8 @@ public class UpdateInfo {
         return version;
     }
 
-    public String getUrl() {
-        return url;
+    public String getApkUrl() {
+        return apkUrl;
     }
 
     public String getContent() {
