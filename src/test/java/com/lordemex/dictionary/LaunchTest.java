@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -27,11 +28,14 @@ import com.lordemex.dictionary.activity.SearchActivity;
 import com.lordemex.dictionary.activity.WelcomeActivity;
 import com.lordemex.dictionary.activity.WordActivity;
 import com.lordemex.dictionary.constant.Config;
+import com.lordemex.dictionary.download.DownLoadDialogUtil;
 import com.lordemex.dictionary.download.DownLoadService;
 import com.lordemex.dictionary.utils.DialogUtil;
 import com.lordemex.dictionary.utils.PrefManager;
 import com.shizhefei.view.indicator.FixedIndicatorView;
 import com.shizhefei.view.viewpager.SViewPager;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,7 +104,9 @@ public class LaunchTest {
         assertEquals(2, pager.getCurrentItem());
         assertTrue(tabs.getChildAt(2).isSelected() && !tabs.getChildAt(0).isSelected());
         tabs.getChildAt(0).performClick();
-        shadowOf(main.getMainLooper()).idle();
+        ViewPager banner = main.findViewById(R.id.banner);
+        TestSupport.waitUntil("the banner image", () -> banner.getChildCount() > 0
+                && ((ImageView) banner.getChildAt(0)).getDrawable() != null);
 
         // Home tiles and search need a login: without one the login dialog shows.
         GridView grid = main.findViewById(R.id.grid_view);
@@ -178,6 +184,11 @@ public class LaunchTest {
         assertEquals("100%", ((TextView) progress.findViewById(R.id.tv_progress)).getText().toString());
         File apk = new File(app.getExternalFilesDir("download"), install.getData().getLastPathSegment());
         assertTrue(apk.length() > 0);
+
+        // A failed download shows dialog_abnormal_update.
+        new DownLoadDialogUtil(main, (DownLoadService.DownloadBinder) service.onBind(null), null,
+                "http://www.dictionary-api.example:8806/apk/missing.apk").showDownLoadDialog();
+        TestSupport.waitUntil("the failure dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         controller.destroy();
     }
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -50,7 +51,8 @@ public class DownLoadDialogUtil {
         TextView tv_version = view.findViewById(R.id.tv_version);
         TextView tv_content = view.findViewById(R.id.tv_content);
         tv_version.setText("发现新版本 V" + updateInfo.getVersion());
-        tv_content.setText(updateInfo.getContent());
+        // The server separates the lines of the text with "&$%".
+        tv_content.setText(updateInfo.getContent() == null ? "" : updateInfo.getContent().replace("&$%", "\n"));
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.btn_update).setOnClickListener(v -> showDownLoadDialog());
     }
@@ -126,7 +128,8 @@ public class DownLoadDialogUtil {
         }
         View view = View.inflate(context, layoutRes, null);
         dialog = new Dialog(context, R.style.customDialog);
-        dialog.setContentView(view);
+        int width = (int) (290 * context.getResources().getDisplayMetrics().density);
+        dialog.setContentView(view, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
