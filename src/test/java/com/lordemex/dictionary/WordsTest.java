@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lordemex.dictionary.activity.IdiomActivity;
 import com.lordemex.dictionary.activity.IdiomDetailsActivity;
@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -111,7 +110,7 @@ public class WordsTest {
         assertEquals("4", next(idiom, IdiomListActivity.class).getStringExtra("type"));
         // 字数 opens the category popup; its 4字 item opens the list of type 5.
         click(grid, 14, R.id.rlItem);
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         View content = popup.getContentView();
         assertEquals("字数", text(content, R.id.tv_title));
@@ -205,12 +204,12 @@ public class WordsTest {
 
     @Test
     public void retryOnTheNoNetworkPanelLoadsTheEntry() {
-        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         Activity details = Robolectric.buildActivity(IdiomDetailsActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), IdiomDetailsActivity.class).putExtra("title", "朋友"))
+                new Intent(RuntimeEnvironment.getApplication(), IdiomDetailsActivity.class).putExtra("title", "朋友"))
                 .setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_not_net).getVisibility());
@@ -224,7 +223,7 @@ public class WordsTest {
     public void oldWordDetailScreenShowsTheTitleExtra() {
         // Nothing in the app starts PhraseDetailsActivity: an intent with "title".
         Activity details = Robolectric.buildActivity(PhraseDetailsActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), PhraseDetailsActivity.class).putExtra("title", "朋友"))
+                new Intent(RuntimeEnvironment.getApplication(), PhraseDetailsActivity.class).putExtra("title", "朋友"))
                 .setup().get();
         View screen = details.getWindow().getDecorView();
         TestSupport.waitUntil("朋友", () -> "péng you".equals(text(screen, R.id.tv_pinyin)));
@@ -238,7 +237,7 @@ public class WordsTest {
     /** The detail screen as the 名词 list opens it for the given row. */
     private IdiomDetailsActivity detailFromWordList(int position) {
         Activity list = Robolectric.buildActivity(PhraseListActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), PhraseListActivity.class).putExtra("title", "名词"))
+                new Intent(RuntimeEnvironment.getApplication(), PhraseListActivity.class).putExtra("title", "名词"))
                 .setup().get();
         ListView rows = list.findViewById(R.id.list_item);
         TestSupport.waitUntil("the 名词 list", () -> rows.getAdapter().getCount() > position);
