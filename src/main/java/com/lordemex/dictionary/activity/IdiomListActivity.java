@@ -195,9 +195,9 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onRefresh() {
-        // Delayed fallback that stops the refresh spinner after 5 seconds if no result arrives. It
+        // Delayed fallback (300) that stops the spinners after 5 seconds if no result arrives. It
         // is sent before page is reset.
-        mHandler.sendEmptyMessageDelayed(100, 5000);
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         page = 0;
         getData();
         LogUtil.d(Config.LOG_CODE, "加载数据" + "onLoadMore : " + page);
@@ -206,7 +206,7 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onLoadMore() {
         // Same 5-second fallback for load-more. page is incremented only after it is scheduled.
-        mHandler.sendEmptyMessageDelayed(200, 5000);
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         page++;
         getData();
         LogUtil.d(Config.LOG_CODE, " 加载数据" + "onLoadMore : " + page);
@@ -227,9 +227,8 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
             super.handleMessage(msg);
             switch (msg.what) {
                 case 100:
-                    // Drops the pending 5-second fallback so it does not run a second time after
-                    // the real result.
-                    mHandler.removeMessages(100);
+                    // Drops the pending 5-second fallback, as the real result stops the spinner.
+                    mHandler.removeMessages(300);
                     infos = info.getListData();
                     if (infos.isEmpty()) {
                         ll_not_data.setVisibility(View.VISIBLE);
@@ -241,13 +240,17 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
                     mRefreshLayout.setRefreshing(false);
                     break;
                 case 200:
-                    mHandler.removeMessages(200);
+                    mHandler.removeMessages(300);
                     if (info.getListData().isEmpty()) {
                         ToastUtil.showLong("数据已全部加载");
                     }
                     // An empty page adds nothing. The toast above marks that no further data
                     // exists.
                     infos.addAll(info.getListData());
+                    mRefreshLayout.setLoadMore(false);
+                    break;
+                case 300:
+                    mRefreshLayout.setRefreshing(false);
                     mRefreshLayout.setLoadMore(false);
                     break;
                 default:
