@@ -80,8 +80,8 @@ public class HanZiUtil {
 
 	/**
 	 * index "0" to "4" sets the tone. Every occurrence of the first plain vowel found, in the
-	 * order a, o, e, i, u, ü, is replaced; in the final "iu" the u takes it. For example, ("hao", "3") gives "hǎo". Any other index
-	 * removes that vowel, and input with no plain vowel gives "".
+	 * order a, o, e, i, u, ü (u before i in "iu"), is replaced. For example, ("hao", "3") gives
+	 * "hǎo". Any other index removes that vowel, and input with no plain vowel gives "".
 	 */
 	public static String getYidiao(String pinyin, String index) {
 		String newPinyin = pinyin;
