@@ -322,9 +322,8 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
             super.handleMessage(msg);
             switch (msg.what) {
                 case 100:
-                    // Clears any queued 100, such as the delayed one from onRefresh, so one
-                    // response replaces the list only once.
-                    mHandler.removeMessages(100);
+                    // Clears the delayed 300 from onRefresh, as this response stops the spinner.
+                    mHandler.removeMessages(300);
                     if ("1".equals(type)) {
                         // The response's own list becomes infos1, so later pages are appended into
                         // that list. Type "1" never shows the no-data view.
@@ -375,8 +374,12 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                         infos3.addAll(info.getGushiList());
                         adapter3.setData(infos3);
                     }
-                    // Clears the delayed 200 queued by onLoadMore.
-                    mHandler.removeMessages(200);
+                    // Clears the delayed 300 queued by onLoadMore.
+                    mHandler.removeMessages(300);
+                    mRefreshLayout.setLoadMore(false);
+                    break;
+                case 300:
+                    mRefreshLayout.setRefreshing(false);
                     mRefreshLayout.setLoadMore(false);
                     break;
             }
@@ -397,9 +400,8 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onRefresh() {
-        // If no response removes it first, case 100 runs after 5000 ms using whatever info holds
-        // at that time.
-        mHandler.sendEmptyMessageDelayed(100, 5000);
+        // If no response removes it first, case 300 stops the spinner after 5000 ms.
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         page = 0;
         getData();
         LogUtil.d(Config.LOG_CODE, "加载数据onLoadMore : " + page);
@@ -407,7 +409,7 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onLoadMore() {
-        mHandler.sendEmptyMessageDelayed(200, 5000);
+        mHandler.sendEmptyMessageDelayed(300, 5000);
         // Pages are counted from zero. The count goes up before the request is made and is not
         // rolled back if the request fails.
         page += 1;
