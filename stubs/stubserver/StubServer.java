@@ -311,6 +311,7 @@ public final class StubServer {
         if (!s(user, "vipTime").isEmpty()) {
             r.addProperty("vipTime", s(user, "vipTime"));
         }
+        r.addProperty("examine", s(vipData(), "examine"));
         return r;
     }
 
