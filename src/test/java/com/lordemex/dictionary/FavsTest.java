@@ -1,0 +1,260 @@
+package com.lordemex.dictionary;
+
+import static com.lordemex.dictionary.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lordemex.dictionary.activity.BackupHistoryActivity;
+import com.lordemex.dictionary.activity.CollectionActivity;
+import com.lordemex.dictionary.activity.HanXiDetailsActivity;
+import com.lordemex.dictionary.activity.IdiomDetailsActivity;
+import com.lordemex.dictionary.activity.MainActivity;
+import com.lordemex.dictionary.activity.ShiCiDetailsActivity;
+import com.lordemex.dictionary.constant.Config;
+import com.lordemex.dictionary.fragment.CollectionFragment;
+import com.lordemex.dictionary.fragment.MeFragment;
+import com.lordemex.dictionary.greendao.DataModel;
+import com.lordemex.dictionary.greendao.util.DBUtil;
+import com.lordemex.dictionary.network.HttpManager;
+import com.lordemex.dictionary.network.listener.HttpListener;
+import com.lordemex.dictionary.network.parser.ResultData;
+import com.lordemex.dictionary.utils.BaseCodeUtil;
+import com.lordemex.dictionary.utils.DialogUtil;
+import com.lordemex.dictionary.utils.PopWindowUtil;
+import com.lordemex.dictionary.utils.PrefManager;
+import com.shizhefei.view.indicator.FixedIndicatorView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Request;
+
+/** Favourites (收藏 tab, 我的收藏) and backup/restore (个人中心 → 备份) against the DB and the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class FavsTest {
+
+    @BeforeClass
+    public static void server() {
+        TestSupport.startServer();
+    }
+
+    @Before
+    public void favourites() {
+        DialogUtil.clsoeDialog();
+        DBUtil.deleteAll();
+        DBUtil.insertData(new DataModel("1", "好", "hǎo&$%hào", "", Config.HANZISC));
+        DBUtil.insertData(new DataModel("2", "学", "xué", "", Config.HANZISC));
+        DBUtil.insertData(new DataModel("3", "学习", "xué xí", "", Config.CIZUSC));
+        DBUtil.insertData(new DataModel("4", "画蛇添足", "huà shé tiān zú", "", Config.CHENGYUSC));
+        DBUtil.insertData(new DataModel("5", "静夜思", "唐·李白", "床前明月光&$%疑是地上霜", Config.SHICISC));
+    }
+
+    private static MainActivity mainOnTab(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((FixedIndicatorView) main.findViewById(R.id.tabmain_indicator)).getChildAt(tab).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> cls, int position) {
+        for (Fragment f : fragments) {
+            if (cls.isInstance(f) && (position < 0 || f.getArguments().getInt("position") == position)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " " + position);
+    }
+
+    /** The list of favourite page 0..3 as shown. */
+    private static ListView page(List<Fragment> pages, int position) {
+        Fragment page = fragment(pages, position == 3 ? com.lordemex.dictionary.fragment.collect.ShiCiFragment.class
+                : com.lordemex.dictionary.fragment.collect.HanZiFragment.class, position);
+        ListView list = page.getView().findViewById(R.id.list_item);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    private static String text(ListView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private static void tapRow(ListView list, int row, int id) {
+        list.getChildAt(row).findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View deleteButton(ListView list) {
+        return ((View) list.getParent()).findViewById(R.id.btn_delete);
+    }
+
+    /** J23 from the 收藏 tab, with its gaps: tv_right starts edit mode; deleted rows leave the selection; a page made again does not register twice. */
+    @Test
+    public void favouritesTab() {
+        MainActivity main = mainOnTab(1);
+        CollectionFragment collection = fragment(main.getSupportFragmentManager().getFragments(), CollectionFragment.class, -1);
+        View root = collection.getView();
+        List<Fragment> pages = collection.getChildFragmentManager().getFragments();
+        assertEquals(View.GONE, root.findViewById(R.id.btn_item5).getVisibility());
+
+        ListView chars = page(pages, 0);
+        assertEquals(2, chars.getAdapter().getCount());
+        assertEquals("好", text(chars, 0, R.id.tv_name));
+        assertEquals("hǎo、hào", text(chars, 0, R.id.tv_pinyin));
+        tapRow(chars, 1, R.id.rlItem);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(HanXiDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("学", open.getStringExtra("title"));
+        assertEquals(1, open.getIntExtra("position", -1));
+        assertEquals(2, open.<DataModel>getParcelableArrayListExtra("infos").size());
+
+        TextView edit = root.findViewById(R.id.tv_right);
+        edit.performClick();
+        assertEquals("取消", edit.getText().toString());
+        chars = page(pages, 0);
+        assertEquals(View.VISIBLE, chars.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
+        tapRow(chars, 0, R.id.rlItem);
+        deleteButton(chars).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, DBUtil.queryData(Config.HANZISC).size());
+        chars = page(pages, 0);
+        assertEquals("学", text(chars, 0, R.id.tv_name));
+        tapRow(chars, 0, R.id.rlItem);
+        assertEquals(View.VISIBLE, deleteButton(chars).getVisibility());
+        tapRow(chars, 0, R.id.rlItem);
+        assertEquals(View.GONE, deleteButton(chars).getVisibility());
+
+        root.findViewById(R.id.btn_item4).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        root.findViewById(R.id.btn_item1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("编辑", edit.getText().toString());
+        assertEquals("学", text(page(pages, 0), 0, R.id.tv_name));
+    }
+
+    /** J23 from 个人中心 → 我的收藏: the poem page and the word pages open their detail screens; 编辑 deletes there too. */
+    @Test
+    public void myFavourites() {
+        MainActivity main = mainOnTab(2);
+        MeFragment me = fragment(main.getSupportFragmentManager().getFragments(), MeFragment.class, -1);
+        me.getView().findViewById(R.id.btn_export).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        CollectionActivity activity = Robolectric.buildActivity(CollectionActivity.class, intent).setup().get();
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        assertEquals("我的收藏", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+
+        activity.findViewById(R.id.btn_item3).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ListView idioms = page(pages, 2);
+        assertEquals("画蛇添足", text(idioms, 0, R.id.tv_name));
+        tapRow(idioms, 0, R.id.rlItem);
+        assertEquals(IdiomDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.btn_item4).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.tv_item4).isSelected());
+        ListView poems = page(pages, 3);
+        assertEquals("《静夜思》", text(poems, 0, R.id.tv_name));
+        assertEquals("唐·李白", text(poems, 0, R.id.tv_author));
+        tapRow(poems, 0, R.id.llItem);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShiCiDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("李白", open.getStringExtra("name"));
+
+        activity.findViewById(R.id.tv_right).performClick();
+        tapRow(page(pages, 3), 0, R.id.llItem);
+        deleteButton(poems).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(DBUtil.queryData(Config.SHICISC).isEmpty());
+        assertEquals(0, page(pages, 3).getAdapter().getCount());
+    }
+
+    private static PopupWindow popup() throws Exception {
+        Field f = PopWindowUtil.class.getDeclaredField("popupWindow");
+        f.setAccessible(true);
+        return (PopupWindow) f.get(null);
+    }
+
+    /** Clicks the button of the popup that 备份 opens, then 允许 in the permission tip. */
+    private static void backupMenu(MeFragment me, int button) throws Exception {
+        me.getView().findViewById(R.id.btn_backup).performClick();
+        popup().getContentView().findViewById(button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** J26: back up the favourites from 个人中心 → 备份, list the backups, restore one into the DB, delete it. */
+    @Test
+    public void backupAndRestore() throws Exception {
+        AtomicReference<String> user = new AtomicReference<>();
+        HttpManager.getInstance().insertUser(new HttpListener() {
+            @Override
+            public void onFailure(int status, Request request, int tag) {
+                user.set("failed " + status);
+            }
+
+            @Override
+            public void onSuccess(ResultData data, int tag) {
+                try {
+                    user.set(new JSONObject(BaseCodeUtil.decode(data.getDataStr())).getString("userid"));
+                } catch (Exception e) {
+                    user.set(e.toString());
+                }
+            }
+        }, "favs-openid", "favs", "");
+        waitUntil("a user", () -> user.get() != null);
+        PrefManager.setPrefString(Config.USER_ID, user.get());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setIsExternalStorageManager(true);
+
+        MainActivity main = mainOnTab(2);
+        MeFragment me = fragment(main.getSupportFragmentManager().getFragments(), MeFragment.class, -1);
+        backupMenu(me, R.id.btn_export1);
+        waitUntil("the backup", () -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(0L, PrefManager.getPrefLong("longTime", 0L));
+
+        backupMenu(me, R.id.btn_export2);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(BackupHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        DBUtil.deleteAll();
+        BackupHistoryActivity history = Robolectric.buildActivity(BackupHistoryActivity.class, intent).setup().get();
+        ListView list = history.findViewById(R.id.grid_view);
+        waitUntil("the backup list", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertTrue(text(list, 0, R.id.tv_name).startsWith("文件名：backup_"));
+        tapRow(list, 0, R.id.rlItem);
+        waitUntil("the restore", () -> DBUtil.queryAll().size() == 5);
+        assertEquals("静夜思", DBUtil.queryData(Config.SHICISC).get(0).getName());
+
+        list.getChildAt(0).findViewById(R.id.rlItem).performLongClick();
+        popup().getContentView().findViewById(R.id.btn_dele1e).performClick();
+        waitUntil("the delete", () -> list.getVisibility() == View.GONE);
+    }
+}
