@@ -25,6 +25,8 @@ import com.lordemex.dictionary.activity.ShiCiDetailsActivity;
 import com.lordemex.dictionary.constant.Config;
 import com.lordemex.dictionary.fragment.CollectionFragment;
 import com.lordemex.dictionary.fragment.MeFragment;
+import com.lordemex.dictionary.fragment.collect.HanZiFragment;
+import com.lordemex.dictionary.fragment.collect.ShiCiFragment;
 import com.lordemex.dictionary.greendao.DataModel;
 import com.lordemex.dictionary.greendao.util.DBUtil;
 import com.lordemex.dictionary.network.HttpManager;
@@ -45,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -92,8 +93,8 @@ public class FavsTest {
 
     /** The list of favourite page 0..3 as shown. */
     private static ListView page(List<Fragment> pages, int position) {
-        Fragment page = fragment(pages, position == 3 ? com.lordemex.dictionary.fragment.collect.ShiCiFragment.class
-                : com.lordemex.dictionary.fragment.collect.HanZiFragment.class, position);
+        Class<? extends Fragment> cls = position == 3 ? ShiCiFragment.class : HanZiFragment.class;
+        Fragment page = fragment(pages, cls, position);
         ListView list = page.getView().findViewById(R.id.list_item);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -230,8 +231,9 @@ public class FavsTest {
         waitUntil("a user", () -> user.get() != null);
         PrefManager.setPrefString(Config.USER_ID, user.get());
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        // Storage, and on API 30+ all-files access (Environment.isExternalStorageManager), which PictureUtil checks.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
         MainActivity main = mainOnTab(2);
         MeFragment me = fragment(main.getSupportFragmentManager().getFragments(), MeFragment.class, -1);
