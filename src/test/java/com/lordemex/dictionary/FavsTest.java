@@ -2,19 +2,22 @@ package com.lordemex.dictionary;
 
 import static com.lordemex.dictionary.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lordemex.dictionary.activity.BackupHistoryActivity;
 import com.lordemex.dictionary.activity.CollectionActivity;
@@ -33,7 +36,6 @@ import com.lordemex.dictionary.network.HttpManager;
 import com.lordemex.dictionary.network.listener.HttpListener;
 import com.lordemex.dictionary.network.parser.ResultData;
 import com.lordemex.dictionary.utils.BaseCodeUtil;
-import com.lordemex.dictionary.utils.DialogUtil;
 import com.lordemex.dictionary.utils.PopWindowUtil;
 import com.lordemex.dictionary.utils.PrefManager;
 import com.shizhefei.view.indicator.FixedIndicatorView;
@@ -47,9 +49,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -66,7 +70,6 @@ public class FavsTest {
 
     @Before
     public void favourites() {
-        DialogUtil.clsoeDialog();
         DBUtil.deleteAll();
         DBUtil.insertData(new DataModel("1", "好", "hǎo&$%hào", "", Config.HANZISC));
         DBUtil.insertData(new DataModel("2", "学", "xué", "", Config.HANZISC));
@@ -78,7 +81,7 @@ public class FavsTest {
     private static MainActivity mainOnTab(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((FixedIndicatorView) main.findViewById(R.id.tabmain_indicator)).getChildAt(tab).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
@@ -92,10 +95,14 @@ public class FavsTest {
     }
 
     /** The list of favourite page 0..3 as shown. */
-    private static ListView page(List<Fragment> pages, int position) {
+    private static ListView page(FragmentManager pages, int position) {
         Class<? extends Fragment> cls = position == 3 ? ShiCiFragment.class : HanZiFragment.class;
-        Fragment page = fragment(pages, cls, position);
-        ListView list = page.getView().findViewById(R.id.list_item);
+        Fragment page = fragment(pages.getFragments(), cls, position);
+        return laidOut(page.getView().findViewById(R.id.list_item));
+    }
+
+    /** Lays the list out now, so that its rows are its children. */
+    private static ListView laidOut(ListView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         return list;
@@ -107,7 +114,15 @@ public class FavsTest {
 
     private static void tapRow(ListView list, int row, int id) {
         list.getChildAt(row).findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a pager's smooth scroll end: Robolectric draws no frames, so computeScroll is called in their place. */
+    private static void settle(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View deleteButton(ListView list) {
@@ -120,7 +135,7 @@ public class FavsTest {
         MainActivity main = mainOnTab(1);
         CollectionFragment collection = fragment(main.getSupportFragmentManager().getFragments(), CollectionFragment.class, -1);
         View root = collection.getView();
-        List<Fragment> pages = collection.getChildFragmentManager().getFragments();
+        FragmentManager pages = collection.getChildFragmentManager();
         assertEquals(View.GONE, root.findViewById(R.id.btn_item5).getVisibility());
 
         ListView chars = page(pages, 0);
@@ -141,7 +156,7 @@ public class FavsTest {
         assertEquals(View.VISIBLE, chars.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
         tapRow(chars, 0, R.id.rlItem);
         deleteButton(chars).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, DBUtil.queryData(Config.HANZISC).size());
         chars = page(pages, 0);
         assertEquals("学", text(chars, 0, R.id.tv_name));
@@ -150,10 +165,14 @@ public class FavsTest {
         tapRow(chars, 0, R.id.rlItem);
         assertEquals(View.GONE, deleteButton(chars).getVisibility());
 
+        // The fourth page and back: the first page's view is made again and must not register with EventBus twice.
+        ViewPager pager = root.findViewById(R.id.viewpager);
+        Fragment first = fragment(pages.getFragments(), HanZiFragment.class, 0);
         root.findViewById(R.id.btn_item4).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle(pager);
+        assertNull(first.getView());
         root.findViewById(R.id.btn_item1).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle(pager);
         assertEquals("编辑", edit.getText().toString());
         assertEquals("学", text(page(pages, 0), 0, R.id.tv_name));
     }
@@ -166,18 +185,18 @@ public class FavsTest {
         me.getView().findViewById(R.id.btn_export).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         CollectionActivity activity = Robolectric.buildActivity(CollectionActivity.class, intent).setup().get();
-        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        FragmentManager pages = activity.getSupportFragmentManager();
         assertEquals("我的收藏", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
         activity.findViewById(R.id.btn_item3).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         ListView idioms = page(pages, 2);
         assertEquals("画蛇添足", text(idioms, 0, R.id.tv_name));
         tapRow(idioms, 0, R.id.rlItem);
         assertEquals(IdiomDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.btn_item4).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.tv_item4).isSelected());
         ListView poems = page(pages, 3);
         assertEquals("《静夜思》", text(poems, 0, R.id.tv_name));
@@ -190,7 +209,7 @@ public class FavsTest {
         activity.findViewById(R.id.tv_right).performClick();
         tapRow(page(pages, 3), 0, R.id.llItem);
         deleteButton(poems).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DBUtil.queryData(Config.SHICISC).isEmpty());
         assertEquals(0, page(pages, 3).getAdapter().getCount());
     }
@@ -206,7 +225,7 @@ public class FavsTest {
         me.getView().findViewById(R.id.btn_backup).performClick();
         popup().getContentView().findViewById(button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** J26: back up the favourites from 个人中心 → 备份, list the backups, restore one into the DB, delete it. */
@@ -231,7 +250,9 @@ public class FavsTest {
         waitUntil("a user", () -> user.get() != null);
         PrefManager.setPrefString(Config.USER_ID, user.get());
         Application app = RuntimeEnvironment.getApplication();
-        // Storage, and on API 30+ all-files access (Environment.isExternalStorageManager), which PictureUtil checks.
+        // Storage, and on API 30+ all-files access, which PictureUtil checks with Environment.isExternalStorageManager():
+        // it reads the first external dir and the MANAGE_EXTERNAL_STORAGE grant (ShadowEnvironment has no setter for it).
+        ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
@@ -239,7 +260,8 @@ public class FavsTest {
         MeFragment me = fragment(main.getSupportFragmentManager().getFragments(), MeFragment.class, -1);
         backupMenu(me, R.id.btn_export1);
         waitUntil("the backup", () -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotEquals(0L, PrefManager.getPrefLong("longTime", 0L));
+        me.getView().findViewById(R.id.btn_backup).performClick();
+        assertTrue(((TextView) popup().getContentView().findViewById(R.id.tv_backup_time)).getText().toString().startsWith("最近备份：20"));
 
         backupMenu(me, R.id.btn_export2);
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -248,9 +270,7 @@ public class FavsTest {
         BackupHistoryActivity history = Robolectric.buildActivity(BackupHistoryActivity.class, intent).setup().get();
         ListView list = history.findViewById(R.id.grid_view);
         waitUntil("the backup list", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        assertTrue(text(list, 0, R.id.tv_name).startsWith("文件名：backup_"));
+        assertTrue(text(laidOut(list), 0, R.id.tv_name).startsWith("文件名：backup_"));
         tapRow(list, 0, R.id.rlItem);
         waitUntil("the restore", () -> DBUtil.queryAll().size() == 5);
         assertEquals("静夜思", DBUtil.queryData(Config.SHICISC).get(0).getName());
