@@ -72,7 +72,7 @@ public class Start {
         System.out.println("Screenshot: " + png.getAbsolutePath());
 
         String all = String.join("\n", texts);
-        assertTrue(all.contains("同意") && all.contains("拒绝") && all.contains("《"));
+        assertTrue(all.contains("同意并继续") && all.contains("不同意") && all.contains("《"));
         // Accepting stores the consent and opens the main screen.
         dialog.findViewById(R.id.btn_right).performClick();
         assertFalse(dialog.isShowing());
