@@ -32,6 +32,7 @@ import com.lordemex.dictionary.activity.SearchTypeActivity;
 import com.lordemex.dictionary.constant.Config;
 import com.lordemex.dictionary.greendao.util.DBUtil;
 import com.lordemex.dictionary.utils.PrefManager;
+import com.peldevo.refresh.BaseRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Locale;
 
 /** Words and idioms (J13 to J17, J32): 首页 → 词 / 成语, their lists and the detail screens, against the stub server. */
@@ -244,6 +247,20 @@ public class WordsTest {
         click(rows, position, R.id.rlItem);
         Intent intent = next(list, IdiomDetailsActivity.class);
         return Robolectric.buildActivity(IdiomDetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void offlineListsSurviveTheRefreshFallback() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent intent = new Intent().putExtra("title", "4字").putExtra("type", "2");
+        for (Class<? extends Activity> screen : Arrays.asList(IdiomListActivity.class, SearchTypeActivity.class)) {
+            Activity list = Robolectric.buildActivity(screen, intent).setup().get();
+            ((BaseRefreshLayout.OnRefreshListener) list).onRefresh();
+            // the 5 s fallback used to re-apply a reply that never came (NullPointerException)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals(View.VISIBLE, list.findViewById(R.id.ll_not_net).getVisibility());
+        }
     }
 
     private static void click(AdapterView<?> list, int position, int id) {
