@@ -10,8 +10,6 @@ import com.lordemex.dictionary.network.listener.DownloadListener;
 
 import java.io.File;
 
-import okhttp3.Call;
-
 /**
  * Bound service that downloads the new APK. DownLoadDialogUtil drives it through DownloadBinder.
  */
@@ -24,8 +22,6 @@ public class DownLoadService extends Service {
     }
 
     public class DownloadBinder extends Binder {
-        private Call call;
-
         /**
          * Downloads url into the app's external files (or, without them, internal files) folder
          * "download". The listener's callbacks come on background threads.
@@ -35,13 +31,7 @@ public class DownLoadService extends Service {
             if (dir == null) {
                 dir = new File(getFilesDir(), "download");
             }
-            call = new HttpUtils().download(url, dir.getAbsolutePath(), listener, 0);
-        }
-
-        public void cancelDownload() {
-            if (call != null) {
-                call.cancel();
-            }
+            new HttpUtils().download(url, dir.getAbsolutePath(), listener, 0);
         }
     }
 }
