@@ -3,6 +3,7 @@ package com.lordemex.dictionary;
 import static com.lordemex.dictionary.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.lordemex.dictionary.activity.AboutMeActivity;
 import com.lordemex.dictionary.activity.AgreementActivity;
 import com.lordemex.dictionary.activity.HelpActivity;
+import com.lordemex.dictionary.activity.HanXiDetailsActivity;
 import com.lordemex.dictionary.activity.MainActivity;
 import com.lordemex.dictionary.activity.PhraseActivity;
 import com.lordemex.dictionary.activity.ProposalActivity;
@@ -126,6 +128,16 @@ public class AccountTest {
 
     private static void waitToast(String text) {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A logged-out user's error report (from a favourite's detail) asks to log in with the login dialog. */
+    @Test
+    public void errorReportWithoutLoginShowsTheLoginDialog() {
+        Activity detail = start(HanXiDetailsActivity.class, new Intent().putExtra("title", "好"));
+        waitUntil("loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        detail.findViewById(R.id.img_right2).performClick();
+        inDialog(R.id.btn_right).performClick();
+        assertNotNull(inDialog(R.id.iv_select));
     }
 
     /** J4 + J5: the login dialog, no WeChat app, then WeChat's reply; the Me header shows the user and VIP text. */

@@ -228,6 +228,8 @@ public class DialogUtil {
                 // and a confirmed login starts the WeChat login flow.
                 if(StringUtils.isEmpty(PrefManager.getPrefString(Config.USER_ID,""))){
                     ToastUtil.showLong("\u8bf7\u5148\u767b\u9646App\uff0c\u518d\u63d0\u4ea4\u53cd\u9988");
+                    // The error dialog closes first: getView shows no dialog while another one shows.
+                    dialog.dismiss();
                     showLogin(context, results -> {
                         CheckVipUtil.wxLogin(context);
                     });
