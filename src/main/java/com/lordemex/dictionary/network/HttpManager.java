@@ -391,7 +391,7 @@ public class HttpManager extends HttpAddress {
             ReqInfo body = new ReqInfo();
             body.userid = PrefManager.getPrefString(Config.USER_ID, "");
             body.reqdata = bushou.trim();
-            if (bushou.equals("\u9e75")) {
+            if (body.reqdata.equals("\u9e75")) {
                 body.reqdata = "lu";
             }
 

@@ -1,5 +1,6 @@
 package com.lordemex.dictionary.network;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.lordemex.dictionary.network.listener.DownloadListener;
@@ -86,6 +87,7 @@ public class HttpUtils {
 
                 if (!response.isSuccessful()) {
                     LogUtil.d("chb111", "--onFailure 222->");
+                    response.close();
                     httpListener.onFailure(response.code(), response.request(), tag);
                     return;
                 }
@@ -123,9 +125,9 @@ public class HttpUtils {
                 int i = 0;
                 while (it.hasNext()) {
                     String key = it.next();
-                    String value = mParams.get(key);
+                    String value = Uri.encode(mParams.get(key));
                     // Only the first pair gets "?", and every later pair gets "&". This assumes
-                    // the url has no query string yet.
+                    // the url has no query string yet. Values are percent-encoded.
                     if (i == 0) {
                         url = url + "?" + key + "=" + value;
                         i++;
@@ -197,6 +199,7 @@ public class HttpUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     downloadListener.onFailure(response.code(), response.request(), tag);
                     return;
                 }
@@ -231,9 +234,9 @@ public class HttpUtils {
                     // streams are closed afterwards in finally.
                     downloadListener.onSuccess(file.getAbsolutePath(), response, tag);
                 } catch (IOException e) {
-                    // Here an I/O error is reported with the response's own code, which is a 2xx
-                    // value at this point.
-                    downloadListener.onFailure(response.code(), response.request(), tag);
+                    // A failed read or write is a network error; the partial file is removed.
+                    new File(destFileDir, getFileName(url)).delete();
+                    downloadListener.onFailure(ResultData.NETWORK_ERROR, response.request(), tag);
                 } finally {
                     if (is != null) {
                         try {
@@ -317,6 +320,7 @@ public class HttpUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     httpListener.onFailure(response.code(), response.request(), tag);
                     return;
                 }

@@ -8,7 +8,7 @@ import okhttp3.Response;
  */
 public interface DownloadListener {
     /**
-     * status is NETWORK_ERROR, an HTTP code, or the reply's code on a write error.
+     * status is NETWORK_ERROR (also when the body's read or the file's write fails) or an HTTP code.
      */
     void onFailure(int status, Request request, int tag);
 
