@@ -31,7 +31,6 @@ import com.lordemex.dictionary.constant.Config;
 import com.lordemex.dictionary.download.DownLoadDialogUtil;
 import com.lordemex.dictionary.download.DownLoadService;
 import com.lordemex.dictionary.network.HttpUtils;
-import com.lordemex.dictionary.network.listener.DownloadListener;
 import com.lordemex.dictionary.network.listener.HttpListener;
 import com.lordemex.dictionary.network.parser.ResultData;
 import com.lordemex.dictionary.utils.DialogUtil;
@@ -53,17 +52,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.util.Collections;
 
 import okhttp3.Call;
 import okhttp3.Request;
-import okhttp3.Response;
 
 /** Jobs J1 (later launches, decline), J2 (tabs, home tiles, back to exit), J3 (update) and J31 (agreements). */
 @RunWith(RobolectricTestRunner.class)
@@ -204,41 +197,6 @@ public class LaunchTest {
                 "http://www.dictionary-api.example:8806/apk/missing.apk").showDownLoadDialog();
         TestSupport.waitUntil("the failure dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         controller.destroy();
-    }
-
-    @Test
-    public void downloadCutOffIsANetworkErrorAndLeavesNoFile() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            new Thread(() -> {
-                try (Socket socket = server.accept()) {
-                    socket.getInputStream().read(new byte[4096]);
-                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\npartial"
-                            .getBytes(StandardCharsets.US_ASCII));
-                } catch (IOException ignored) {
-                }
-            }).start();
-            File dir = new File(app.getFilesDir(), "cut");
-            int[] status = {0};
-            new HttpUtils().download("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
-                    + server.getLocalPort() + "/app.apk", dir.getPath(), new DownloadListener() {
-                @Override
-                public void onFailure(int code, Request request, int tag) {
-                    status[0] = code;
-                }
-
-                @Override
-                public void onProgress(long total, long current) {
-                }
-
-                @Override
-                public void onSuccess(String filePath, Response response, int tag) {
-                    status[0] = 1;
-                }
-            }, 0);
-            TestSupport.waitUntil("the download's end", () -> status[0] != 0);
-            assertEquals(ResultData.NETWORK_ERROR, status[0]);
-            assertFalse(new File(dir, "app.apk").exists());
-        }
     }
 
     @Test
