@@ -742,7 +742,9 @@ public final class StubServer {
             if (s(p, "title").equals(title) && (poetName.isEmpty() || s(p, "poet").equals(poetName))) {
                 JsonObject d = poemItem(p);
                 for (String k : new String[]{"notes", "brief", "translate", "admire"}) {
-                    d.addProperty(k, join(p, k));
+                    if (p.has(k)) { // a section the poem lacks is left out of the reply
+                        d.addProperty(k, join(p, k));
+                    }
                 }
                 d.addProperty("jianjie", join(poet(s(p, "poet")), "life"));
                 JsonObject r = ok();

@@ -294,6 +294,26 @@ public class PoetryTest {
         assertEquals("展开", more.getText().toString());
     }
 
+    /** 风 has no brief in the reply: the sections after it still fill. */
+    @Test
+    public void poemWithoutABriefShowsItsOtherSections() {
+        ShiCiDetailsActivity poem = start(ShiCiDetailsActivity.class, new Intent().putExtra("title", "风").putExtra("name", "李峤"));
+        waitUntil("poem detail", () -> ((TextView) poem.findViewById(R.id.tv_author)).getText().length() > 0);
+        assertEquals(View.GONE, poem.findViewById(R.id.ll_brief).getVisibility());
+        assertTrue(text(poem.getWindow().getDecorView(), R.id.tv_translate).contains("风能吹落秋天的树叶"));
+    }
+
+    /** Offline no reply comes, so the progress dialog, which cannot be cancelled, must not stay up. */
+    @Test
+    public void poemDetailOfflineLeavesNoProgressDialog() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        start(ShiCiDetailsActivity.class, new Intent().putExtra("title", "风").putExtra("name", "李峤"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
+    }
+
     @Test
     public void quotesArePagedAndOpenTheirPoem() {
         QuotesActivity quotes = Robolectric.setupActivity(QuotesActivity.class);

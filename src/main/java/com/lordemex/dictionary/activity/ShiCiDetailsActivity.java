@@ -28,6 +28,7 @@ import com.lordemex.dictionary.utils.BaseCodeUtil;
 import com.lordemex.dictionary.utils.CheckVipUtil;
 import com.lordemex.dictionary.utils.DialogUtil;
 import com.lordemex.dictionary.utils.LogUtil;
+import com.lordemex.dictionary.utils.NetUtil;
 import com.lordemex.dictionary.utils.StringUtils;
 import com.lordemex.dictionary.utils.ToastUtil;
 import com.lordemex.dictionary.view.ExpandableTextView;
@@ -173,7 +174,12 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
      */
     private void getData() {
         // The same request is reused when stepping up or down, so each step shows the dialog and
-        // reloads every section.
+        // reloads every section. The key of the poem shown before is dropped until this one loads.
+        pinyin = null;
+        if (!NetUtil.getNetworkState()) {
+            // Offline no reply comes to close the dialog, which cannot be cancelled.
+            return;
+        }
         showProgressDialog("加载数据...");
         HttpManager.getInstance().getShiciDetails(new HttpListener() {
             @Override
@@ -256,7 +262,9 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
      * 按 "&$%" 分段显示
      */
     private void setBasc(String data, TextView textView) {
-        data = data.replace("\n", "");
+        if (data != null) {
+            data = data.replace("\n", "");
+        }
         if (StringUtils.isEmpty(data)) {
             return;
         }
@@ -283,7 +291,9 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
      * 分段显示内容,并处理展开/收起
      */
     private void setBasc(View view,String data, final ExpandableTextView expandableTextView, final TextView tvshow) {
-        data= data.replace("\n","");
+        if (data != null) {
+            data= data.replace("\n","");
+        }
         if (StringUtils.isEmpty(data)){
             view.setVisibility(View.GONE);
             return;
@@ -331,6 +341,10 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.img_right:
+                // Nothing to favourite until the poem has loaded.
+                if (pinyin == null) {
+                    break;
+                }
                 // The favourite toggle only runs inside the VIP check callback.
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
