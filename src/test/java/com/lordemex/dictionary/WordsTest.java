@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
@@ -30,7 +31,9 @@ import com.lordemex.dictionary.activity.PhraseDetailsActivity;
 import com.lordemex.dictionary.activity.PhraseListActivity;
 import com.lordemex.dictionary.activity.SearchTypeActivity;
 import com.lordemex.dictionary.constant.Config;
+import com.google.gson.Gson;
 import com.lordemex.dictionary.greendao.util.DBUtil;
+import com.lordemex.dictionary.response.PinyinDataInfo;
 import com.lordemex.dictionary.utils.PrefManager;
 import com.peldevo.refresh.BaseRefreshLayout;
 
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -203,6 +207,23 @@ public class WordsTest {
         TestSupport.waitUntil("朋友", () -> "péng you".equals(text(screen, R.id.tv_pinyin)));
         assertTrue(details.findViewById(R.id.ll_fyc).isShown());
         assertEquals("敌人", text(((ViewGroup) details.findViewById(R.id.afl_fyc)).getChildAt(0), R.id.tv_text));
+    }
+
+    @Test
+    public void upStepsBackThroughAListOfPinyinEntries() {
+        ArrayList<Parcelable> entries = new ArrayList<>();
+        for (String name : new String[]{"学校", "朋友"}) {
+            entries.add(new Gson().fromJson("{\"name\":\"" + name + "\"}", PinyinDataInfo.ListDataBean.ArrayBean.class));
+        }
+        IdiomDetailsActivity details = Robolectric.buildActivity(IdiomDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IdiomDetailsActivity.class)
+                        .putExtra("title", "朋友").putExtra("position", 1).putParcelableArrayListExtra("infos", entries))
+                .setup().get();
+        View screen = details.getWindow().getDecorView();
+        TestSupport.waitUntil("朋友", () -> "péng you".equals(text(screen, R.id.tv_pinyin)));
+        details.findViewById(R.id.tv_up).performClick();
+        TestSupport.waitUntil("学校", () -> "xué xiào".equals(text(screen, R.id.tv_pinyin)));
+        assertEquals("学校", text(screen, R.id.tv_title));
     }
 
     @Test

@@ -177,6 +177,8 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 	 * reaches, offline included.
 	 */
 	private void getData() {
+		// The type of the entry shown before is dropped until this one loads.
+		type = null;
 		showProgressDialog("加载数据...");
 		if (NetUtil.getNetworkState()) {
 			HttpManager.getInstance().getPhraseDetails(new HttpListener() {
@@ -216,9 +218,8 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
                                             ll_cx.setVisibility(View.VISIBLE);
                                             tv_cixing.setText(info.getDataBean().getModle().replace("&$%", "、"));
                                         }
-                                        // type stays null until the first successful load, so a
-                                        // favourite click before then queries and inserts with a
-                                        // null type.
+                                        // type stays null until this entry loads, and a
+                                        // favourite click before then does nothing.
                                         if ("idiom".equals(info.getType())){
                                             explicate.setText("成语出处");
                                             basc.setText("成语释义");
@@ -403,6 +404,9 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 				getData();
 				break;
 			case R.id.img_right:
+                if (type == null) {
+                    break;
+                }
                 // Favouriting runs only through the CheckVipUtil callback. It toggles: an existing
                 // record is deleted, otherwise a new one is inserted.
                 CheckVipUtil.checkVip(new ResultListener() {
@@ -440,13 +444,16 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
                         title = ((DataModel)list.get(position)).getName();
                     }catch (Exception ex){
                         try {
-                            title = ((BiHuaInfo.ListDataBean)list.get(position)).getName();
+                            title = ((PinyinDataInfo.ListDataBean.ArrayBean)list.get(position)).getName();
                         }catch (Exception ex1){
-                            ex1.printStackTrace();
+                            try {
+                                title = ((BiHuaInfo.ListDataBean)list.get(position)).getName();
+                            }catch (Exception ex2){
+                                ex2.printStackTrace();
+                            }
                         }
                     }
-					// pinyin and type still belong to the previous entry until the new response
-					// arrives.
+					// pinyin still belongs to the previous entry until the new response arrives.
 					setTitle();
 					getData();
                     tv_down.setVisibility(View.VISIBLE);
@@ -458,8 +465,6 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 			case R.id.tv_down:
 				if (list!=null&&list.size()>position+1){
 					++position;
-					// Stepping forward also accepts pinyin list entries, which stepping back does
-					// not try.
 					try {
                         title = ((DataModel)list.get(position)).getName();
                     }catch (Exception ex){
