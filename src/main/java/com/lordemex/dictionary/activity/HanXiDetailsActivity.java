@@ -184,6 +184,8 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
      * the request succeeds or fails.
      */
     private void getData() {
+        // The reading of the entry shown before is dropped until this one loads.
+        pinyin = null;
         showProgressDialog("加载数据...");
         if (NetUtil.getNetworkState()) {
             HttpManager.getInstance().getDetails(new HttpListener() {
@@ -457,6 +459,10 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
             // Toggling runs only inside the checkVip callback. The icon, toast and event follow
             // the database change.
             case R.id.img_right:
+                // Nothing to favourite until the entry has loaded.
+                if (pinyin == null) {
+                    break;
+                }
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
                     public void onResultLisener(Object obj) {
