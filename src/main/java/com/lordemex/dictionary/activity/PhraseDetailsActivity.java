@@ -143,7 +143,9 @@ public class PhraseDetailsActivity extends BaseActivity implements View.OnClickL
                                         tv_pinyin.setText(info.getDataBean().getPinyin());
                                         // Here the "&$%" separators are joined into one line with
                                         // "、" instead of being split into lines.
-                                        tv_cixing.setText(info.getDataBean().getModle().replace("&$%","、"));
+                                        if (info.getDataBean().getModle() != null) {
+                                            tv_cixing.setText(info.getDataBean().getModle().replace("&$%","、"));
+                                        }
                                         setBasc(ll_jb,pex,tv_basc);
                                         setBasc(ll_xx,info.getDataBean().getBasic(),tv_explicate);
                                         addAfl(ll_jyc,afl_jyc,info.getDataBean().getNearby());
