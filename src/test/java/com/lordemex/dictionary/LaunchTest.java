@@ -12,11 +12,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -30,8 +33,11 @@ import com.lordemex.dictionary.activity.WordActivity;
 import com.lordemex.dictionary.constant.Config;
 import com.lordemex.dictionary.download.DownLoadDialogUtil;
 import com.lordemex.dictionary.download.DownLoadService;
+import com.lordemex.dictionary.network.listener.DownloadListener;
 import com.lordemex.dictionary.utils.DialogUtil;
+import com.lordemex.dictionary.utils.FileUtils;
 import com.lordemex.dictionary.utils.PrefManager;
+import com.lordemex.dictionary.utils.WebViewUtil;
 import com.shizhefei.view.indicator.FixedIndicatorView;
 import com.shizhefei.view.viewpager.SViewPager;
 
@@ -49,9 +55,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.security.Permission;
 
-/** Jobs J1 (later launches, decline), J2 (tabs, home tiles, back to exit), J3 (update) and J31 (agreements). */
+/**
+ * Jobs J1 (later launches, decline), J2 (tabs, home tiles, back to exit), J3 (update) and J31 (agreements),
+ * and the web page and file helpers that no screen opens yet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -190,6 +202,48 @@ public class LaunchTest {
                 "http://www.dictionary-api.example:8806/apk/missing.apk").showDownLoadDialog();
         TestSupport.waitUntil("the failure dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         controller.destroy();
+    }
+
+    /** The web page's download bridge downloads the link of each call, not the first one's again. */
+    @Test
+    public void webDownloadBridgeFetchesEachCallsLink() {
+        List<String> urls = new ArrayList<>();
+        DownLoadService service = Robolectric.setupService(DownLoadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, DownLoadService.class),
+                new ComponentName(app, DownLoadService.class), service.new DownloadBinder() {
+                    @Override
+                    public void startDownload(String url, DownloadListener listener) {
+                        urls.add(url);
+                    }
+                });
+        WebViewUtil.JavaScriptObject bridge = new WebViewUtil.JavaScriptObject(Robolectric.setupActivity(MainActivity.class));
+        bridge.clickOnAndroid("http://www.dictionary-api.example:8806/apk/a.apk");
+        shadowOf(Looper.getMainLooper()).idle();
+        bridge.clickOnAndroid("http://www.dictionary-api.example:8806/apk/b.apk");
+        assertEquals(Arrays.asList("http://www.dictionary-api.example:8806/apk/a.apk",
+                "http://www.dictionary-api.example:8806/apk/b.apk"), urls);
+    }
+
+    /** A link on the web page to another site opens outside the app; links on the page's own site stay. */
+    @Test
+    public void webLinkToAnotherSiteOpensOutside() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView web = new WebView(main);
+        WebViewUtil.setWebView(main, web, "http://www.dictionary-api.example:8806/page", "1");
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "http://www.dictionary-api.example:8806/next");
+        assertEquals("http://www.dictionary-api.example:8806/next", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://other.example/");
+        assertEquals("http://www.dictionary-api.example:8806/next", shadowOf(web).getLastLoadedUrl());
+        assertEquals(Uri.parse("https://other.example/"), shadowOf(main).getNextStartedActivity().getData());
+    }
+
+    /** A file made in a folder carries the given name once. */
+    @Test
+    public void createFileNamesTheFileOnce() {
+        File dir = new File(app.getFilesDir(), "made");
+        assertEquals(new File(dir, "a.txt"), FileUtils.createFile(dir.getPath(), "a.txt"));
+        assertTrue(dir.isDirectory());
     }
 
     @Test

@@ -30,16 +30,14 @@ public class FileUtils {
         if (str == null) {
             str = "";
         }
-        try {
-            // MODE_PRIVATE replaces any earlier content of this app-private file. The name must be
-            // a bare file name, not a path. Failures are only printed, so the caller is never
-            // told.
-            FileOutputStream fout = mContext.openFileOutput(file, Context.MODE_PRIVATE);
+        // MODE_PRIVATE replaces any earlier content of this app-private file. The name must be
+        // a bare file name, not a path. Failures are only printed, so the caller is never
+        // told.
+        try (FileOutputStream fout = mContext.openFileOutput(file, Context.MODE_PRIVATE)) {
             // Encodes with the platform default charset; read decodes the same way, so the text
             // round-trips.
             byte[] bytes = str.getBytes();
             fout.write(bytes);
-            fout.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,7 +91,7 @@ public class FileUtils {
         if (!destDir.exists()) {
             destDir.mkdirs();
         }
-        return new File(folderPath, fileName + fileName);
+        return new File(folderPath, fileName);
     }
 
     /*
@@ -243,6 +241,10 @@ public class FileUtils {
         }
         long dirSize = 0;
         File[] files = dir.listFiles();
+        // An unreadable directory lists as null and counts as 0.
+        if (files == null) {
+            return 0;
+        }
         for (File file : files) {
             if (file.isFile()) {
                 dirSize += file.length();
@@ -355,8 +357,8 @@ public class FileUtils {
      * 删除目录
      */
     public static void deleteDirWihtFile(File dir) {
-        // Does nothing for null, missing or non-directory paths.
-        if (dir == null || !dir.exists() || !dir.isDirectory())
+        // Does nothing for null, missing, non-directory or unreadable paths.
+        if (dir == null || !dir.exists() || !dir.isDirectory() || dir.listFiles() == null)
             return;
         for (File file : dir.listFiles()) {
             if (file.isFile())
@@ -388,8 +390,7 @@ public class FileUtils {
             if (file.isFile()) {
                 try {
                     Log.i("DirectoryManager deleteFile", absolutePath);
-                    file.delete();
-                    return true;
+                    return file.delete();
                 } catch (SecurityException e) {
                     e.printStackTrace();
                     return false;

@@ -1,6 +1,7 @@
 package com.lordemex.dictionary.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +103,18 @@ public class WebViewUtil {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtil.d("chb212", "-shouldOverrideUrlLoading->" + url);
-            view.loadUrl(url);
+            // Links on the loaded page's own site open here; any other site opens outside the app,
+            // away from this view's JavaScript, file access and download bridge.
+            Uri uri = Uri.parse(url);
+            if (view.getUrl() != null && TextUtils.equals(uri.getHost(), Uri.parse(view.getUrl()).getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
             return true;
@@ -155,7 +167,9 @@ public class WebViewUtil {
                             };
                             mjsContext.bindService(downIntent, connection, Context.BIND_AUTO_CREATE);
                         }else{
-                            if (dialogUtil != null){
+                            // Each call downloads its own link, so the dialog is built anew for it.
+                            if (binder != null){
+                                dialogUtil = new DownLoadDialogUtil(mjsContext,binder,null,url);
                                 dialogUtil.showDownLoadDialog();
                             }
                         }
