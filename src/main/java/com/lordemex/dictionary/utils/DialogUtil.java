@@ -243,6 +243,8 @@ public class DialogUtil {
                 // The word and its pinyin go into one label string. The user's text is sent as a
                 // separate argument.
                 String proposal="\u7ea0\u9519\uff1a"+word+" pinyin\uff1a"+ppinyin;
+                // The callbacks close this dialog, not whichever one the shared field holds by then.
+                final Dialog errorDialog = dialog;
                 HttpManager.getInstance().proposal(new HttpListener() {
                     @Override
                     public void onSuccess(ResultData resultData, int requestCode) {
@@ -251,7 +253,7 @@ public class DialogUtil {
                         context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                dialog.dismiss();
+                                errorDialog.dismiss();
                                 try {
                                     if(resultData != null && !StringUtils.isEmpty(resultData.getDataStr())){
                                         String result = BaseCodeUtil.decode(resultData.getDataStr());
@@ -261,6 +263,7 @@ public class DialogUtil {
                                         // carries code "1000". Its key is the current time in
                                         // milliseconds as a string.
                                         if ("1000".equals(object.getString("code"))) {
+                                            ToastUtil.showLong("\u7ea0\u9519\u4fe1\u606f\u5df2\u63d0\u4ea4\u6210\u529f");
                                             DataModel model=new DataModel(""+System.currentTimeMillis(),word,ppinyin,"",Config.JIUCUOCOD);
                                             DBUtil.insertData(model);
                                         }
@@ -274,12 +277,11 @@ public class DialogUtil {
 
                     @Override
                     public void onFailure(int httpCode, Request request, int requestCode) {
-                        dialog.dismiss();
+                        errorDialog.dismiss();
                     }
                 },proposal,content);
-                // The success toast and dismiss run as soon as the request is issued, before any
-                // response. The callbacks dismiss the shared dialog again later.
-                ToastUtil.showLong("\u7ea0\u9519\u4fe1\u606f\u5df2\u63d0\u4ea4\u6210\u529f");
+                // The dialog closes as soon as the request is issued; the success toast waits for
+                // the server's confirmation.
                 dialog.dismiss();
             });
         }catch (Exception e){

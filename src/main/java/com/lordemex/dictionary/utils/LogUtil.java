@@ -26,7 +26,7 @@ public class LogUtil {
 				// out last.
 				while (str.length() > LOG_MAXLENGTH) {
 					String logContent = str.substring(0, LOG_MAXLENGTH);
-					str = str.replace(logContent, "");
+					str = str.substring(LOG_MAXLENGTH);
 					Log.v(tag, logContent);
 				}
 				Log.v(tag, str);//最后剩下的字符串
@@ -47,7 +47,7 @@ public class LogUtil {
 
 				while (str.length() > LOG_MAXLENGTH) {
 					String logContent = str.substring(0, LOG_MAXLENGTH);
-					str = str.replace(logContent, "");
+					str = str.substring(LOG_MAXLENGTH);
 					Log.d(tag, logContent);
 				}
 				Log.d(tag, str);//最后剩下的字符串
@@ -67,7 +67,7 @@ public class LogUtil {
 			}else{
 				while (str.length() > LOG_MAXLENGTH) {
 					String logContent = str.substring(0, LOG_MAXLENGTH);
-					str = str.replace(logContent, "");
+					str = str.substring(LOG_MAXLENGTH);
 					Log.i(tag, logContent);
 				}
 				Log.i(tag, str);//最后剩下的字符串
@@ -86,7 +86,7 @@ public class LogUtil {
 			}else{
 				while (str.length() > LOG_MAXLENGTH) {
 					String logContent = str.substring(0, LOG_MAXLENGTH);
-					str = str.replace(logContent, "");
+					str = str.substring(LOG_MAXLENGTH);
 					Log.w(tag, logContent);
 				}
 				Log.w(tag, str);//最后剩下的字符串
@@ -106,7 +106,7 @@ public class LogUtil {
 			}else{
 				while (str.length() > LOG_MAXLENGTH) {
 					String logContent = str.substring(0, LOG_MAXLENGTH);
-					str = str.replace(logContent, "");
+					str = str.substring(LOG_MAXLENGTH);
 					Log.e(tag, logContent);
 				}
 				Log.e(tag, str);//最后剩下的字符串

@@ -78,11 +78,11 @@ public class ShareUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath)));
             } else {
-                intent.putExtra(Intent.EXTRA_STREAM, new File(filePath));
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(filePath)));
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("*/*");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(Intent.createChooser(intent, "分享文件"));
 
         } catch (Exception e) {
