@@ -41,6 +41,7 @@ import com.lordemex.dictionary.greendao.DataModel;
 import com.lordemex.dictionary.greendao.util.DBUtil;
 import com.lordemex.dictionary.response.QuotesInfo;
 import com.lordemex.dictionary.utils.PrefManager;
+import com.peldevo.refresh.BaseRefreshLayout;
 import com.shizhefei.fragment.LazyFragment;
 
 import org.junit.Before;
@@ -50,13 +51,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Poems by category and by poet, poem search, poem detail, quotes and the video player, against the stub server. */
@@ -336,6 +342,49 @@ public class PoetryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_not_net).getVisibility());
         assertEquals(0, count((ListView) list.findViewById(R.id.list_item)));
+    }
+
+    @Test
+    public void failedLoadsNeitherCrashNorRepeatOrSkipAPage() throws IOException {
+        // The first quotes load and a pull-down fail: the 5 s fallback used to read the reply that never came.
+        ActivityController<QuotesActivity> started = Robolectric.buildActivity(QuotesActivity.class);
+        failing(started::setup);
+        QuotesActivity quotes = started.get();
+        failing(quotes::onRefresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        quotes.onRefresh();
+        // 21 poems in 小学必背 and 17 quotes, in pages of 10
+        ShiCiListActivity poems = start(ShiCiListActivity.class, new Intent().putExtra("title", "小学必背").putExtra("type", "2"));
+        int[] twoPages = {20, 17};
+        List<BaseRefreshLayout.OnLoadMoreListener> screens = Arrays.asList(poems, quotes);
+        for (int i = 0; i < screens.size(); i++) {
+            ListView rows = ((Activity) screens.get(i)).findViewById(R.id.list_item);
+            waitUntil("the first page", () -> count(rows) == 10);
+            failing(screens.get(i)::onLoadMore);
+            // the 5 s fallback used to append the last reply's rows again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals(10, count(rows));
+            // the next load-more asks for the page that failed, not the one after it
+            screens.get(i).onLoadMore();
+            waitUntil("the second page", () -> count(rows) > 10 || ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(twoPages[i], count(rows));
+        }
+    }
+
+    /** Runs the action while a stand-in proxy drops the requests to the server, and waits until that failure is handled. */
+    private static void failing(Runnable action) throws IOException {
+        try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(proxy.getLocalPort()));
+            action.run();
+            proxy.setSoTimeout(15000);
+            proxy.accept().close();
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        // OkHttp names the thread of a call after its URL until the callback has returned
+        waitUntil("the failure", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
     }
 
     @Test

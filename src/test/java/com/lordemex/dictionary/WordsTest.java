@@ -263,6 +263,34 @@ public class WordsTest {
         }
     }
 
+    @Test
+    public void failedLoadMoreNeitherRepeatsNorSkipsAPage() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        // 62 idioms of four characters; 11 idioms that contain 一
+        Activity idioms = Robolectric.buildActivity(IdiomListActivity.class,
+                new Intent().putExtra("title", "4字").putExtra("type", "5")).setup().get();
+        ListView idiomRows = idioms.findViewById(R.id.list_item);
+        TestSupport.waitUntil("the first page", () -> idiomRows.getAdapter().getCount() == 10);
+        Activity search = Robolectric.buildActivity(SearchTypeActivity.class,
+                new Intent().putExtra("title", "一").putExtra("type", "2")).setup().get();
+        for (Activity list : Arrays.asList(idioms, search)) {
+            ListView rows = list.findViewById(R.id.list_item);
+            TestSupport.waitUntil("the first page", () -> rows.getAdapter().getCount() == 10);
+            shadowOf(cm).setActiveNetworkInfo(null);
+            ((BaseRefreshLayout.OnLoadMoreListener) list).onLoadMore();
+            // the 5 s fallback used to append the last reply's rows again
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals(10, rows.getAdapter().getCount());
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
+        // the next load-more asks for the page that failed, not the one after it
+        ((BaseRefreshLayout.OnLoadMoreListener) idioms).onLoadMore();
+        TestSupport.waitUntil("the second page", () -> idiomRows.getAdapter().getCount() > 10);
+        assertEquals("一日三秋", text(idiomRows.getAdapter().getView(10, null, idiomRows), R.id.tv_name));
+    }
+
     private static void click(AdapterView<?> list, int position, int id) {
         list.getAdapter().getView(position, null, list).findViewById(id).performClick();
     }

@@ -133,13 +133,16 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
                             LogUtil.d(Config.LOG_CODE,"--getIdiomList---"+ json);
                             info = mGson.fromJson(json, BiHuaInfo.class);
                             // Only code "1000" counts as success. Any other code leaves the list
-                            // untouched and sends no handler message.
+                            // untouched, sends no handler message and gives back the page that a
+                            // load-more advanced.
                             if ("1000".equals(info.getCode())) {
                                 if (page == 0) {
                                     mHandler.sendEmptyMessage(100);
                                 } else {
                                     mHandler.sendEmptyMessage(200);
                                 }
+                            } else if (page > 0) {
+                                page--;
                             }
                         }
                     } catch (Exception e) {
@@ -153,15 +156,16 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
                 }
             }, title,type,page);
         } else {
-            // With no network, the no-network panel replaces the list. btn_refresh retries with
-            // the current page.
+            // With no network, the no-network panel replaces the list. btn_refresh retries the
+            // failed page.
             onNetWorkStatus(false);
         }
     }
 
     /**
      * Marshals the visibility change to the UI thread because it is also called from the HTTP
-     * callback.
+     * callback. A failure gives back the page that a load-more advanced, so the next load-more
+     * asks for that page again.
      */
     private void onNetWorkStatus(final boolean status) {
         runOnUiThread(new Runnable() {
@@ -174,6 +178,9 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     ll_not_net.setVisibility(View.VISIBLE);
                     list_item.setVisibility(View.GONE);
+                    if (page > 0) {
+                        page--;
+                    }
                 }
             }
         });
@@ -186,6 +193,11 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.btn_refresh:
+                // A failed load-more gave its page back, so the retry asks for that page again
+                // (or reloads the first page).
+                if (page > 0) {
+                    page++;
+                }
                 getData();
                 break;
             default:

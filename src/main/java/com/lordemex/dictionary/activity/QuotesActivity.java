@@ -178,7 +178,8 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
 
                         info = mGson.fromJson(decode, QuotesInfo.class);
                         // With a non-"1000" code nothing is posted, so the spinners stop only
-                        // through the delayed fallback message.
+                        // through the delayed fallback message. A load-more gives its page back,
+                        // so the next one asks for that page again.
                         if ("1000".equals(info.getCode())) {
                             // page is read when the response arrives, and it decides replace or
                             // append.
@@ -187,18 +188,26 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
                             } else {
                                 mHandler.sendEmptyMessage(200);
                             }
+                        } else if (page > 0) {
+                            page--;
                         }
 
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    if (page > 0) {
+                        page--;
+                    }
                 }
             }
 
             @Override
             public void onFailure(int code, Request request, int tag) {
+                // A failed load-more gives its page back, so the next one asks for that page again.
+                if (page > 0) {
+                    page--;
+                }
                 dismissDialog();
             }
         }, page);
@@ -226,7 +235,8 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onLoadMore() {
         mHandler.sendEmptyMessageDelayed(300, 5000);
-        // Incremented before the request. After a refresh, the first load-more asks for page 1.
+        // Incremented before the request and given back if it fails. After a refresh, the first
+        // load-more asks for page 1.
         page++;
         getData();
         LogUtil.d(Config.LOG_CODE, " 加载数据onLoadMore : " + page);

@@ -267,12 +267,15 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                                 info = mGson.fromJson(statusBody, SearchInfo.class);
                                 if ("1000".equals(info.getCode())) {
                                     // Page 0 replaces the list (100). Any later page appends to it
-                                    // (200). Codes other than "1000" leave the list unchanged.
+                                    // (200). Codes other than "1000" leave the list unchanged and
+                                    // give back the page that a load-more advanced.
                                     if (page == 0) {
                                         mHandler.sendEmptyMessage(100);
                                     } else {
                                         mHandler.sendEmptyMessage(200);
                                     }
+                                } else if (page > 0) {
+                                    page--;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -293,7 +296,8 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Posts to the UI thread because it is also called from onFailure. The progress dialog is
-     * always dismissed.
+     * always dismissed. A failure gives back the page that a load-more advanced, so the next
+     * load-more asks for that page again.
      */
     private void onNetWorkStatus(boolean b) {
         SearchTypeActivity.this.runOnUiThread(new Runnable() {
@@ -306,6 +310,9 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                 } else {
                     ll_not_net.setVisibility(View.VISIBLE);
                     list_item.setVisibility(View.GONE);
+                    if (page > 0) {
+                        page--;
+                    }
                 }
             }
         });
@@ -393,6 +400,11 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                 finish();
                 break;
             case R.id.btn_refresh:
+                // A failed load-more gave its page back, so the retry asks for that page again
+                // (or reloads the first page).
+                if (page > 0) {
+                    page++;
+                }
                 getData();
                 break;
         }
@@ -410,8 +422,8 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onLoadMore() {
         mHandler.sendEmptyMessageDelayed(300, 5000);
-        // Pages are counted from zero. The count goes up before the request is made and is not
-        // rolled back if the request fails.
+        // Pages are counted from zero. The count goes up before the request is made; a failed
+        // request gives it back.
         page += 1;
         getData();
         LogUtil.d(Config.LOG_CODE, " 加载数据onLoadMore : " + page);

@@ -210,7 +210,7 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
     /**
      * Sends title, type and page. The response string is decoded with BaseCodeUtil before Gson
      * parses it. Only code "1000" posts to the handler. Other codes and parse exceptions leave the
-     * list as it is.
+     * list as it is and give back the page that a load-more advanced.
      */
     private void getData() {
         if (NetUtil.getNetworkState()) {
@@ -231,6 +231,8 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                                 } else {
                                     mHandler.sendEmptyMessage(200);
                                 }
+                            } else if (page > 0) {
+                                page--;
                             }
                         }
                     } catch (Exception e) {
@@ -250,7 +252,8 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Posts to the UI thread so it can be called from the HTTP callbacks. It always dismisses the
-     * loading dialog, then shows either the list or the no-network view.
+     * loading dialog, then shows either the list or the no-network view. A failure gives back the
+     * page that a load-more advanced, so the next load-more asks for that page again.
      */
     private void onNetWorkStatus(final boolean isNetWork) {
         runOnUiThread(new Runnable() {
@@ -263,6 +266,9 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     ll_not_net.setVisibility(View.VISIBLE);
                     list_item.setVisibility(View.GONE);
+                    if (page > 0) {
+                        page--;
+                    }
                 }
             }
         });
@@ -275,6 +281,11 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.btn_refresh:
+                // A failed load-more gave its page back, so the retry asks for that page again
+                // (or reloads the first page).
+                if (page > 0) {
+                    page++;
+                }
                 getData();
                 break;
             default:
