@@ -147,6 +147,7 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onNetWorkStatus(false);
                     }
                 }
 

@@ -108,8 +108,8 @@ public class PhraseListActivity extends BaseActivity implements View.OnClickList
                         @Override
                         public void run() {
                             try {
-                                // The network is marked as up before parsing, so a bad body still
-                                // hides the error panel and keeps the current rows.
+                                // The network is marked as up before parsing; a bad body shows the
+                                // error panel again in the catch below.
                                 onNetWorkStatus(true);
                                 if (resultData!=null && !StringUtils.isEmpty(resultData.getDataStr())){
                                     String json = BaseCodeUtil.decode(resultData.getDataStr());
@@ -123,6 +123,7 @@ public class PhraseListActivity extends BaseActivity implements View.OnClickList
                                 }
                             }catch (Exception e){
                                 e.printStackTrace();
+                                onNetWorkStatus(false);
                             }
                         }
                     });

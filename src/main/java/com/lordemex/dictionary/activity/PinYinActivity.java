@@ -171,6 +171,7 @@ public class PinYinActivity extends BaseActivity implements View.OnClickListener
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onNetWorkStatus(false);
                             }
                         }
                     });

@@ -169,10 +169,8 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onSuccess(final ResultData result, int tag) {
                 try {
+                    dismissDialog();
                     if (result != null && !StringUtils.isEmpty(result.getDataStr())) {
-                        // The dialog is dismissed only when the body is non-empty. An empty body
-                        // leaves it open.
-                        dismissDialog();
                         String decode = BaseCodeUtil.decode(result.getDataStr());
                         Log.d(Config.LOG_CODE, "-getQuotes--" + decode);
 

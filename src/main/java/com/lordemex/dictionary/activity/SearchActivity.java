@@ -374,7 +374,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.tv_search:
                 // name changes only here and on the automatic search, so it holds the last
-                // submitted text, not whatever is in the box now.
+                // submitted text, not whatever is in the box now. A blank box keeps it, as the
+                // results shown are still those of name.
+                if (StringUtils.isEmpty(ed_text.getText().toString())) {
+                    ToastUtil.showLong("搜索内容不能为空");
+                    break;
+                }
                 name = ed_text.getText().toString();
                 getData();
                 break;

@@ -202,12 +202,13 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Shows a poem excerpt, starting from the first "&$%" segment that contains the search text.
-     * If the text is empty after newlines are removed, the view is not updated.
+     * If the text is empty after newlines are removed, the view is cleared.
      */
     private void setBasc(String mTvbasc, TextView tv_pinyin) {
         String result = "";
         mTvbasc = mTvbasc.replace("\n", "");
         if (StringUtils.isEmpty(mTvbasc)) {
+            tv_pinyin.setText("");
             return;
         }
         if (mTvbasc.contains("&$%")) {
@@ -254,8 +255,8 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                         @Override
                         public void run() {
                             try {
-                                // Called before parsing, so a response that fails to parse still
-                                // hides the no-network view and closes the dialog.
+                                // Called before parsing, so the dialog is closed even when the
+                                // response fails to parse (the catch then shows the no-network view).
                                 onNetWorkStatus(true);
                                 if (resultData == null || StringUtils.isEmpty(resultData.getDataStr())) {
                                     return;
@@ -279,6 +280,7 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onNetWorkStatus(false);
                             }
                         }
                     });

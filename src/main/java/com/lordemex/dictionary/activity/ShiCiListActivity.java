@@ -138,14 +138,14 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Strips newlines, then wraps each "&$%"-separated segment in <br> tags. For example, "a&$%b"
-     * becomes "<br>a</br><br>b</br>". If the text is empty after stripping, the method returns
-     * without setting the view's text.
+     * becomes "<br>a</br><br>b</br>". If the text is empty after stripping, the view is cleared.
      */
     private void setBasc(String content, TextView tv_context) {
         String s = "";
         String s2 = content.replace("\n", "");
 
         if (StringUtils.isEmpty(s2)) {
+            tv_context.setText("");
             return;
         }
         if (s2.contains("&$%")) {
@@ -210,7 +210,8 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
     /**
      * Sends title, type and page. The response string is decoded with BaseCodeUtil before Gson
      * parses it. Only code "1000" posts to the handler. Other codes and parse exceptions leave the
-     * list as it is and give back the page that a load-more advanced.
+     * list as it is and give back the page that a load-more advanced; a parse exception also shows
+     * the no-network view.
      */
     private void getData() {
         if (NetUtil.getNetworkState()) {
@@ -237,6 +238,7 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onNetWorkStatus(false);
                     }
                 }
 
