@@ -138,14 +138,14 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Strips newlines, then wraps each "&$%"-separated segment in <br> tags. For example, "a&$%b"
-     * becomes "<br>a</br><br>b</br>". If the text is empty after stripping, the method returns
-     * without setting the view's text.
+     * becomes "<br>a</br><br>b</br>". If the text is empty after stripping, the view is cleared.
      */
     private void setBasc(String content, TextView tv_context) {
         String s = "";
         String s2 = content.replace("\n", "");
 
         if (StringUtils.isEmpty(s2)) {
+            tv_context.setText("");
             return;
         }
         if (s2.contains("&$%")) {
@@ -210,7 +210,8 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
     /**
      * Sends title, type and page. The response string is decoded with BaseCodeUtil before Gson
      * parses it. Only code "1000" posts to the handler. Other codes and parse exceptions leave the
-     * list as it is.
+     * list as it is and give back the page that a load-more advanced; a parse exception also shows
+     * the no-network view.
      */
     private void getData() {
         if (NetUtil.getNetworkState()) {
@@ -231,10 +232,13 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                                 } else {
                                     mHandler.sendEmptyMessage(200);
                                 }
+                            } else if (page > 0) {
+                                page--;
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onNetWorkStatus(false);
                     }
                 }
 
@@ -250,7 +254,8 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Posts to the UI thread so it can be called from the HTTP callbacks. It always dismisses the
-     * loading dialog, then shows either the list or the no-network view.
+     * loading dialog, then shows either the list or the no-network view. A failure gives back the
+     * page that a load-more advanced, so the next load-more asks for that page again.
      */
     private void onNetWorkStatus(final boolean isNetWork) {
         runOnUiThread(new Runnable() {
@@ -263,6 +268,9 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     ll_not_net.setVisibility(View.VISIBLE);
                     list_item.setVisibility(View.GONE);
+                    if (page > 0) {
+                        page--;
+                    }
                 }
             }
         });
@@ -275,6 +283,11 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.btn_refresh:
+                // A failed load-more gave its page back, so the retry asks for that page again
+                // (or reloads the first page).
+                if (page > 0) {
+                    page++;
+                }
                 getData();
                 break;
             default:
