@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -184,7 +187,8 @@ public class FavsTest {
         MeFragment me = fragment(main.getSupportFragmentManager().getFragments(), MeFragment.class, -1);
         me.getView().findViewById(R.id.btn_export).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        CollectionActivity activity = Robolectric.buildActivity(CollectionActivity.class, intent).setup().get();
+        ActivityController<CollectionActivity> controller = Robolectric.buildActivity(CollectionActivity.class, intent).setup();
+        CollectionActivity activity = controller.get();
         FragmentManager pages = activity.getSupportFragmentManager();
         assertEquals("我的收藏", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
@@ -212,6 +216,13 @@ public class FavsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DBUtil.queryData(Config.SHICISC).isEmpty());
         assertEquals(0, page(pages, 3).getAdapter().getCount());
+
+        // Made again (as on a rotation): 编辑 reaches the restored page that shows.
+        activity = controller.recreate().get();
+        activity.findViewById(R.id.btn_item1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_right).performClick();
+        assertEquals(View.VISIBLE, page(activity.getSupportFragmentManager(), 0).getChildAt(0).findViewById(R.id.iv_select).getVisibility());
     }
 
     private static PopupWindow popup() throws Exception {
@@ -275,7 +286,15 @@ public class FavsTest {
         waitUntil("the restore", () -> DBUtil.queryAll().size() == 5);
         assertEquals("静夜思", DBUtil.queryData(Config.SHICISC).get(0).getName());
 
-        list.getChildAt(0).findViewById(R.id.rlItem).performLongClick();
+        // A finger held on the row: the popup opens, and no export/restore (its progress dialog) follows on lifting.
+        View row = list.getChildAt(0).findViewById(R.id.rlItem);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         popup().getContentView().findViewById(R.id.btn_dele1e).performClick();
         waitUntil("the delete", () -> list.getVisibility() == View.GONE);
     }

@@ -134,7 +134,8 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
                             }
                         });
 
-                        return false;
+                        // Consumed, so the click that would export/restore this backup does not follow.
+                        return true;
                     }
                 });
 

@@ -3,6 +3,7 @@ package com.lordemex.dictionary.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -120,6 +121,24 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // After the activity is made again the pager shows the pages that the fragment
+                // manager restored, not getItem's instances, so the fields are set to what it shows.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    hanZiFragment1 = (HanZiFragment) fragment;
+                } else if (position == 1) {
+                    hanZiFragment2 = (HanZiFragment) fragment;
+                } else if (position == 2) {
+                    hanZiFragment3 = (HanZiFragment) fragment;
+                } else {
+                    shiCiFragment = (ShiCiFragment) fragment;
+                }
+                return fragment;
             }
         });
         // Runs before the listener is added, so it does not re-enter setView through
