@@ -18,6 +18,8 @@ import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -364,5 +367,31 @@ public class PoetryTest {
         assertEquals(View.VISIBLE, play.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, play.getVisibility());
+
+        // To the background and back, twice: the surface goes and comes, and the video plays on each time.
+        SurfaceHolder holder = ((SurfaceView) video.findViewById(R.id.surfaceview)).getHolder();
+        for (int i = 0; i < 2; i++) {
+            video.surfaceDestroyed(holder);
+            assertFalse(player.isPlaying());
+            video.surfaceCreated(holder);
+            assertTrue(player.isPlaying());
+        }
+    }
+
+    /** Opened in landscape, a wide video takes the screen's whole width. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "land")
+    public void videoOpenedInLandscapeFitsTheScreen() {
+        String path = "/sdcard/help.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        VideoPlayActivity video = start(VideoPlayActivity.class, new Intent().putExtra("path", path));
+        MediaPlayer player = players.get(0);
+        ReflectionHelpers.setField(shadowOf(player), "videoWidth", 640);
+        ReflectionHelpers.setField(shadowOf(player), "videoHeight", 360);
+        video.onVideoSizeChanged(player, 640, 360);
+        int screenWidth = video.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(screenWidth, video.findViewById(R.id.surfaceview).getLayoutParams().width, 1);
     }
 }

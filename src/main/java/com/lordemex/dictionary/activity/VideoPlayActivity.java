@@ -19,8 +19,7 @@ import butterknife.ButterKnife;
 import com.lordemex.dictionary.R;
 import com.lordemex.dictionary.constant.Config;
 import com.lordemex.dictionary.utils.LogUtil;
-
-import java.io.IOException;
+import com.lordemex.dictionary.utils.ToastUtil;
 
 /**
  * Plays the video at the "path" extra on a loop. Tapping the surface toggles the play button,
@@ -43,11 +42,16 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
     private SurfaceHolder holder;
 
     /**
-     * Screen size in pixels, captured once in initView. changeVideoSize swaps the two in
-     * landscape.
+     * Screen size in pixels as held upright (width the shorter side), captured once in initView.
+     * changeVideoSize swaps the two in landscape.
      */
     private int surfaceWidth;
     private int surfaceHeight;
+    /**
+     * Whether the video was playing when its surface went away, so that it plays on when the
+     * surface is back.
+     */
+    private boolean wasPlaying;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,8 +80,12 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                     player.setLooping(true);
                 }
             });
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // A missing, bad or unreadable path: nothing can play, so the user is told and the
+            // screen closes.
             e.printStackTrace();
+            ToastUtil.showLong("视频无法播放");
+            finish();
         }
     }
 
@@ -93,8 +101,8 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         DisplayMetrics metrics = new DisplayMetrics();
         //获取屏幕的宽高
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        this.surfaceWidth = metrics.widthPixels;
-        this.surfaceHeight = metrics.heightPixels;
+        this.surfaceWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
+        this.surfaceHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
 
     }
 
@@ -150,9 +158,12 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        // the player is released once the surface has been destroyed
+        // Also runs when the screen comes back: the player, paused in surfaceDestroyed, plays on.
         if (player != null) {
             player.setDisplay(this.holder);
+            if (wasPlaying) {
+                player.start();
+            }
         }
     }
 
@@ -162,9 +173,11 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // The field is nulled after release so that the play button and onDestroy skip the player.
-        player.release();
-        player = null;
+        // The player is kept for surfaceCreated when the screen comes back; onDestroy releases it.
+        wasPlaying = player != null && player.isPlaying();
+        if (wasPlaying) {
+            player.pause();
+        }
     }
 
     @Override
@@ -196,8 +209,8 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             max = Math.max((float) videoWidth / (float) surfaceWidth, (float) videoHeight / (float) surfaceHeight);
         } else {
-            // In landscape the stored width and height are used crosswise, because they were
-            // captured in the starting orientation.
+            // In landscape the stored width and height are used crosswise, because they are
+            // stored as held upright.
             max = Math.max(((float) videoWidth / (float) surfaceHeight), (float) videoHeight / (float) surfaceWidth);
         }
 
@@ -210,7 +223,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         if (player != null) {
-            player.stop();
+            player.release();
             player = null;
         }
         // Drops a pending hide message so it does not reach the button after the activity is gone.
