@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The account area (issue 6): login, Me tab, quota gate, VIP, share, help, feedback, settings, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -224,7 +225,7 @@ public class AccountTest {
 
     /** J25: Me → 分享 → the share text in a popup → WeChat / QQ send intents. */
     @Test
-    public void shareOffersWeChatAndQqIntents() {
+    public void shareOffersWeChatAndQqIntents() throws Exception {
         View me = openMe();
         me.findViewById(R.id.btn_share).performClick();
         waitUntil("share popup", () -> popup() != null && popup().isShowing());
@@ -241,6 +242,21 @@ public class AccountTest {
         send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tencent.mobileqq", send.getComponent().getPackageName());
         assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A reply that comes after the Me page has left its activity: nothing breaks on the reply's thread.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            started.remove(0).pause().stop().destroy();
+            me.findViewById(R.id.btn_share).performClick();
+            for (long end = System.currentTimeMillis() + 1500; crashes.isEmpty() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     private static PopupWindow popup() {

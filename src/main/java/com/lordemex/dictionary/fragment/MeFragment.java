@@ -1,5 +1,6 @@
 package com.lordemex.dictionary.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -224,8 +225,12 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
         HttpManager.getInstance().share(new HttpListener() {
             @Override
             public void onSuccess(final ResultData resultData, int code) {
-
-                getActivity().runOnUiThread(new Runnable() {
+                // A reply that comes after this page has left its activity has nowhere to show.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try{
@@ -304,7 +309,12 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
      * JSONException is caught here.
      */
     private void onResult(final String result) {
-        getActivity().runOnUiThread(new Runnable() {
+        // A login reply that comes after this page has left its activity has nowhere to show.
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try{
