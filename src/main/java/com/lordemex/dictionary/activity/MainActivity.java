@@ -121,15 +121,14 @@ public class MainActivity extends BaseActivity {
                                 UpdateInfo updateInfo=mGson.fromJson(json,UpdateInfo.class);
                                 LogUtil.d(Config.LOG_CODE,"getVersion:: "+json );
                                 if (updateInfo != null && updateInfo.getVersion() != null) {
-                                    String oldVesion=Utils.getBaseAppVersionName(GApp.instance()).replaceAll("\\.","");
-                                    String newVesion=updateInfo.getVersion().replaceAll("\\.","");
+                                    String oldVesion=Utils.getBaseAppVersionName(GApp.instance());
+                                    String newVesion=updateInfo.getVersion();
                                     LogUtil.d(Config.LOG_CODE," getVersion  oldVesion:: "+oldVesion);
                                     LogUtil.d(Config.LOG_CODE," getVersion  newVesion:: "+newVesion);
-                                    // Dots are stripped before comparing. For example, "1.3.0"
-                                    // becomes 130 and "1.2.3" becomes 123, so 130 > 123 marks an
-                                    // update. A non-numeric part throws into the catch and leaves
-                                    // the "version" pref unchanged.
-                                    if (Integer.parseInt(newVesion) > Integer.parseInt(oldVesion)) {
+                                    // Compared part by part (see isNewerVersion), so "1.10" is
+                                    // newer than "1.9.1". A non-numeric part throws into the catch
+                                    // and leaves the "version" pref unchanged.
+                                    if (isNewerVersion(newVesion, oldVesion)) {
                                         PrefManager.setPrefBoolean("version", true);
                                         startDownloadService(updateInfo);
                                     } else {
@@ -152,6 +151,20 @@ public class MainActivity extends BaseActivity {
 
                 }
             });
+    }
+    /**
+     * Whether version a ("x.y.z") is newer than version b, read part by part as numbers, a
+     * missing part counting as 0: "7.0" is newer than "6.2.1", "6.2" is not newer than "6.2.0".
+     */
+    static boolean isNewerVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d > 0;
+            }
+        }
+        return false;
     }
     /**
      * 绑定服务开启下载

@@ -147,9 +147,10 @@ public class ProposalActivity extends BaseActivity implements View.OnClickListen
                 });
             }
 
-            // Failure is silent. The form keeps its text and can be submitted again.
+            // The user is told; the form keeps its text and can be submitted again.
             @Override
             public void onFailure(int code, Request request, int tag) {
+                runOnUiThread(() -> ToastUtil.showLong("反馈提交失败，请稍后再试"));
             }
         }, contact, content);
     }

@@ -187,19 +187,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     public void run() {
                         try {
                             // The payload is decoded by BaseCodeUtil before JSON parsing. Any
-                            // decode, parse or number failure is caught below and only printed, so
-                            // the user sees no toast.
+                            // decode, parse or number failure is caught below and told to the user.
                             String js = BaseCodeUtil.decode(resultData.getDataStr());
                             UpdateInfo updateInfo = mGson.fromJson(js,UpdateInfo.class);
                             if (updateInfo!=null && updateInfo.getVersion()!=null){
                                 //获取软件的版本号
-                                int versioncode = Utils.getAppVersionCode(mContext);
-                                // Dots are stripped and the digits are read as one int, e.g.
-                                // "1.2.3" -> 123, then compared with the installed versionCode.
-                                // Any non-digit left over throws NumberFormatException, which is
+                                String versionName = Utils.getBaseAppVersionName(mContext);
+                                // Compared with the installed version part by part, as on the main
+                                // screen. A non-numeric part throws NumberFormatException, which is
                                 // caught below.
-                                int version = Integer.parseInt(updateInfo.getVersion().replaceAll("\\.",""));
-                                if (version>versioncode){
+                                if (MainActivity.isNewerVersion(updateInfo.getVersion(), versionName)){
                                     PrefManager.setPrefBoolean("version",true);
                                     startDownloadService(updateInfo);
                                 }else {
@@ -210,6 +207,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.showLong("检查更新失败，请稍后再试");
                         }
                     }
                 });

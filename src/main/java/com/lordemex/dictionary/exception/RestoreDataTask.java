@@ -21,8 +21,8 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... strings) {
-        // Expects the backup JSON as the first argument; an empty string parses to null and
-        // nothing is restored.
+        // Expects the backup JSON as the first argument; an empty string parses to null, nothing
+        // is restored and the task reports failure.
         Gson gson=new Gson();
         BackupInfo backupInfo=gson.fromJson(strings[0],BackupInfo.class);
         if (backupInfo!=null){
@@ -43,7 +43,7 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
                 }
             }
         }
-        return true;
+        return backupInfo != null;
     }
 
     @Override

@@ -125,12 +125,13 @@ public class ShiCiFragment extends LazyFragment implements View.OnClickListener 
     /**
      * Renders the content as HTML, with one coloured line per "&$%"-separated part. Newlines are
      * removed first, so only the separator starts a new line; "x&$%y" gives two lines. Empty
-     * content returns early, and the recycled view keeps its earlier text.
+     * content clears the view, which may be a recycled row showing another poem.
      */
     private void setBasc(String mContent, TextView htmlText) {
         StringBuilder string = new StringBuilder();
         mContent = mContent.replace("\n", "");
         if (StringUtils.isEmpty(mContent)) {
+            htmlText.setText("");
             return;
         }
         if (mContent.contains("&$%")) {
