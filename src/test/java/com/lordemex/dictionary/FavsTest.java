@@ -199,11 +199,14 @@ public class FavsTest {
         tapRow(idioms, 0, R.id.rlItem);
         assertEquals(IdiomDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        // A poem saved without content (its detail reply had none) is listed too.
+        DBUtil.insertData(new DataModel("6", "春晓", "唐·孟浩然", null, Config.SHICISC));
         activity.findViewById(R.id.btn_item4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.tv_item4).isSelected());
         ListView poems = page(pages, 3);
         assertEquals("《静夜思》", text(poems, 0, R.id.tv_name));
+        assertEquals("《春晓》", text(poems, 1, R.id.tv_name));
         assertEquals("唐·李白", text(poems, 0, R.id.tv_author));
         tapRow(poems, 0, R.id.llItem);
         Intent open = shadowOf(activity).getNextStartedActivity();
@@ -212,6 +215,7 @@ public class FavsTest {
 
         activity.findViewById(R.id.tv_right).performClick();
         tapRow(page(pages, 3), 0, R.id.llItem);
+        tapRow(page(pages, 3), 1, R.id.llItem);
         deleteButton(poems).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DBUtil.queryData(Config.SHICISC).isEmpty());

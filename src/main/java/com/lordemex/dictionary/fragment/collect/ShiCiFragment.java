@@ -129,7 +129,8 @@ public class ShiCiFragment extends LazyFragment implements View.OnClickListener 
      */
     private void setBasc(String mContent, TextView htmlText) {
         StringBuilder string = new StringBuilder();
-        mContent = mContent.replace("\n", "");
+        // A poem saved without content (its detail reply had none) counts as empty.
+        mContent = mContent == null ? "" : mContent.replace("\n", "");
         if (StringUtils.isEmpty(mContent)) {
             htmlText.setText("");
             return;
