@@ -31,7 +31,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK -F $T/resources.ap_ -J $T/generated-sources/r --extra-packages "$extra"
 # The given R files stay the app's R.
-rm -f $T/generated-sources/r/com/lordemex/dictionary/R.java $T/generated-sources/r/com/peldevo/refresh/R.java
+rm -f $T/generated-sources/r/com/lordemex/dictionary/R.java $T/generated-sources/r/com/fly/refresh/R.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

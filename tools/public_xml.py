@@ -1,12 +1,12 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/public.xml: pins every resource that src/main/res defines to the id that the given
-R files (com/lordemex/dictionary/R.java, com/peldevo/refresh/R.java) name, so that aapt keeps their values."""
+R files (com/lordemex/dictionary/R.java, com/fly/refresh/R.java) name, so that aapt keeps their values."""
 import glob, os, re
 
 SRC = "src/main/java"
 RES = "src/main/res"
 ids = {}
-for path in ("com/lordemex/dictionary/R.java", "com/peldevo/refresh/R.java"):
+for path in ("com/lordemex/dictionary/R.java", "com/fly/refresh/R.java"):
     text = open(os.path.join(SRC, path), encoding="utf-8").read()
     for cls in re.finditer(r"class (\w+) \{(.*?)\n    \}", text, re.S):
         kind, body = cls.group(1), cls.group(2)

@@ -43,7 +43,7 @@ import com.lordemex.dictionary.greendao.DataModel;
 import com.lordemex.dictionary.greendao.util.DBUtil;
 import com.lordemex.dictionary.response.QuotesInfo;
 import com.lordemex.dictionary.utils.PrefManager;
-import com.peldevo.refresh.BaseRefreshLayout;
+import com.fly.refresh.BaseRefreshLayout;
 import com.shizhefei.fragment.LazyFragment;
 
 import org.junit.Before;

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 import com.lordemex.dictionary.greendao.util.DBUtil;
 import com.lordemex.dictionary.response.PinyinDataInfo;
 import com.lordemex.dictionary.utils.PrefManager;
-import com.peldevo.refresh.BaseRefreshLayout;
+import com.fly.refresh.BaseRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;

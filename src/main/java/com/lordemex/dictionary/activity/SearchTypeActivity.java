@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.peldevo.refresh.BaseRefreshLayout;
-import com.peldevo.refresh.DaisyRefreshLayout;
+import com.fly.refresh.BaseRefreshLayout;
+import com.fly.refresh.DaisyRefreshLayout;
 import com.github.stuxuhai.jpinyin.PinyinException;
 import com.github.stuxuhai.jpinyin.PinyinFormat;
 import com.github.stuxuhai.jpinyin.PinyinHelper;

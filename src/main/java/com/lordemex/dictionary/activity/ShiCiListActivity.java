@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.peldevo.refresh.BaseRefreshLayout;
-import com.peldevo.refresh.DaisyRefreshLayout;
+import com.fly.refresh.BaseRefreshLayout;
+import com.fly.refresh.DaisyRefreshLayout;
 import com.lordemex.dictionary.R;
 import com.lordemex.dictionary.adapter.CommonAdapter;
 import com.lordemex.dictionary.constant.Config;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.peldevo.refresh.DaisyRefreshLayout;
+import com.fly.refresh.DaisyRefreshLayout;
 import com.lordemex.dictionary.R;
 
 /**

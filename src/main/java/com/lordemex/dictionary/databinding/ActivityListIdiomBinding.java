@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jaltato.refresh.DaisyRefreshLayout;
+import com.fly.refresh.DaisyRefreshLayout;
 import com.lordemex.dictionary.R;
 
 /**

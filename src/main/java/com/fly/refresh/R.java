@@ -1,4 +1,4 @@
-package com.peldevo.refresh;
+package com.fly.refresh;
 
 public final class R {
     private R() {

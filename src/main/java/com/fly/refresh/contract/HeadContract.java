@@ -1,4 +1,4 @@
-package com.jaltato.refresh.contract;
+package com.fly.refresh.contract;
 
 /**
  * Callbacks for the header: refresh, or switch pull-down refreshing.

@@ -1,4 +1,4 @@
-package com.peldevo.refresh;
+package com.fly.refresh;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jaltato.refresh.contract.FootContract;
-import com.jaltato.refresh.contract.HeadContract;
+import com.fly.refresh.contract.FootContract;
+import com.fly.refresh.contract.HeadContract;
 
 /**
  * Wraps one scrolling content view (a ListView, say). Pulling down at its top shows the header; released past the

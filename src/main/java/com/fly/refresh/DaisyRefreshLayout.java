@@ -1,4 +1,4 @@
-package com.peldevo.refresh;
+package com.fly.refresh;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jaltato.refresh.contract.HeadContract;
+import com.fly.refresh.contract.HeadContract;
 
 /**
  * The refresh layout with the daisy header (layout_daisy): a daisy that turns over once the pull is far enough,

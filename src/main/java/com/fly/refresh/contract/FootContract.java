@@ -1,4 +1,4 @@
-package com.jaltato.refresh.contract;
+package com.fly.refresh.contract;
 
 /**
  * Callbacks for the footer: request more data, or switch pull-up loading.
