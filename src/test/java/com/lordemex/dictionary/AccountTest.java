@@ -141,7 +141,7 @@ public class AccountTest {
         assertNotNull(inDialog(R.id.iv_select));
     }
 
-    /** J4 + J5: the login dialog, no WeChat app, then WeChat's reply; the Me header shows the user and VIP text. */
+    /** The login dialog, no WeChat app, then WeChat's reply; the Me header shows the user and VIP text. */
     @Test
     public void weChatLoginFillsTheMeHeader() {
         View me = openMe();
@@ -163,7 +163,7 @@ public class AccountTest {
         assertEquals("普通用户 免费查询50次，开通会员后不限次数", text(me, R.id.tv_desc));
     }
 
-    /** J6: under 50 uses the search passes; past them the server check shows the VIP dialog → VipActivity. */
+    /** Under 50 uses the search passes; past them the server check shows the VIP dialog → VipActivity. */
     @Test
     public void quotaGateOpensTheVipDialogPastFiftyUses() {
         weChatReplies("code-quota");
@@ -184,7 +184,7 @@ public class AccountTest {
         next(phrase, VipActivity.class);
     }
 
-    /** J24: Me → 开通VIP → plans from getVip → pay dialog → payOrder; no WeChat/Alipay client pays; a paid WeChat reply closes the screen. */
+    /** Me → 开通VIP → plans from getVip → pay dialog → payOrder; no WeChat/Alipay client pays; a paid WeChat reply closes the screen. */
     @Test
     public void vipPlansPayDialogAndPaidReply() {
         weChatReplies("code-vip");
@@ -223,7 +223,7 @@ public class AccountTest {
         waitUntil("VIP screen closed by 1001", vip::isFinishing);
     }
 
-    /** J25: Me → 分享 → the share text in a popup → WeChat / QQ send intents. */
+    /** Me → 分享 → the share text in a popup → WeChat / QQ send intents. */
     @Test
     public void shareOffersWeChatAndQqIntents() throws Exception {
         View me = openMe();
@@ -263,7 +263,7 @@ public class AccountTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** J27 + J28: Me → 客服 → FAQ and QQ buttons; 反馈 → checks, login gate, proposal → SavaRecordActivity. */
+    /** Me → 客服 → FAQ and QQ buttons; 反馈 → checks, login gate, proposal → SavaRecordActivity. */
     @Test
     public void helpAndFeedback() {
         View me = openMe();
@@ -299,7 +299,7 @@ public class AccountTest {
         assertTrue(saved.isFinishing());
     }
 
-    /** J29 + J30: Me → 设置: red dot, update check, about 6.2.1, agreements, logout resets the Me header, account deletion. */
+    /** Me → 设置: red dot, update check, about 6.2.1, agreements, logout resets the Me header, account deletion. */
     @Test
     public void settingsAboutLogoutAndDeletion() {
         weChatReplies("code-settings");

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Locale;
 
-/** J7–J12: the 字典 screen (pinyin, radical, stroke tabs and its search), the character detail and the global search. */
+/** The 字典 screen (pinyin, radical, stroke tabs and its search), the character detail and the global search. */
 @RunWith(RobolectricTestRunner.class)
 public class CharsTest {
 
@@ -100,7 +100,7 @@ public class CharsTest {
     }
 
     @Test
-    public void j7_byPinyin() {
+    public void byPinyin() {
         ListView letters = tab(0).findViewById(R.id.list_item);
         assertEquals("A", text(item(letters, 0), R.id.tv_title));
         View a = cell(letters, 0, 0);
@@ -121,7 +121,7 @@ public class CharsTest {
     }
 
     @Test
-    public void j8_byRadical() {
+    public void byRadical() {
         ListView groups = tab(1).findViewById(R.id.list_item);
         assertEquals("1画", text(item(groups, 0), R.id.tv_title));
         Intent intent = clickAndNext((Activity) groups.getContext(), cell(groups, 0, 0));
@@ -141,9 +141,9 @@ public class CharsTest {
         assertEquals(0, detail.getIntExtra("position", -1));
     }
 
-    /** J9 and J10's previous/next; a section hidden for one entry comes back for the next (slip). */
+    /** By strokes, then the character detail's previous/next; a section hidden for one entry comes back for the next. */
     @Test
-    public void j9_byStrokes_thenPreviousNext() {
+    public void byStrokes_thenPreviousNext() {
         GridView counts = tab(2).findViewById(R.id.grid_view);
         View one = item(counts, 0);
         assertEquals("1画", text(one, R.id.tv_name));
@@ -180,9 +180,9 @@ public class CharsTest {
         assertTrue(text(detail, R.id.tv_explicate).contains("数目，最小的正整数"));
     }
 
-    /** Favourites list → detail: an entry the server lacks shows the no-data panel, which goes for the next entry (slip). */
+    /** Favourites list → detail: an entry the server lacks shows the no-data panel, which goes for the next entry. */
     @Test
-    public void j10_noDataPanelGoesForTheNextEntry() {
+    public void noDataPanelGoesForTheNextEntry() {
         ArrayList<DataModel> favourites = new ArrayList<>();
         favourites.add(new DataModel("1", "龘", "dá", "", Config.HANZISC));
         favourites.add(new DataModel("2", "一", "yī", "", Config.HANZISC));
@@ -197,9 +197,9 @@ public class CharsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.scrollView).getVisibility());
     }
 
-    /** J10: readings read aloud, favourite behind the quota gate, error report. */
+    /** The character detail: readings read aloud, favourite behind the quota gate, error report. */
     @Test
-    public void j10_detailSpeakFavouriteErrorReport() {
+    public void detailSpeakFavouriteErrorReport() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
         HanXiDetailsActivity detail = start(HanXiDetailsActivity.class, new Intent().putExtra("title", "好"));
         TestSupport.waitUntil("好", () -> "女".equals(text(detail, R.id.tv_bushou)));
@@ -230,7 +230,7 @@ public class CharsTest {
     }
 
     @Test
-    public void j11_wordSearch() {
+    public void wordSearch() {
         WordActivity word = start(WordActivity.class, new Intent());
         word.findViewById(R.id.tv_search).performClick();
         assertEquals("输入关键字不能为空", ShadowToast.getTextOfLatestToast());
@@ -243,7 +243,7 @@ public class CharsTest {
     }
 
     @Test
-    public void j12_globalSearchAndMore() {
+    public void globalSearchAndMore() {
         SearchActivity search = start(SearchActivity.class, new Intent().putExtra("title", "").putExtra("type", "0"));
         ((EditText) search.findViewById(R.id.ed_text)).setText("春");
         search.findViewById(R.id.tv_search).performClick();

@@ -132,7 +132,7 @@ public class FavsTest {
         return ((View) list.getParent()).findViewById(R.id.btn_delete);
     }
 
-    /** J23 from the 收藏 tab, with its gaps: tv_right starts edit mode; deleted rows leave the selection; a page made again does not register twice. */
+    /** Favourites from the 收藏 tab: tv_right starts edit mode; deleted rows leave the selection; a page made again does not register twice. */
     @Test
     public void favouritesTab() {
         MainActivity main = mainOnTab(1);
@@ -180,7 +180,7 @@ public class FavsTest {
         assertEquals("学", text(page(pages, 0), 0, R.id.tv_name));
     }
 
-    /** J23 from 个人中心 → 我的收藏: the poem page and the word pages open their detail screens; 编辑 deletes there too. */
+    /** Favourites from 个人中心 → 我的收藏: the poem page and the word pages open their detail screens; 编辑 deletes there too. */
     @Test
     public void myFavourites() {
         MainActivity main = mainOnTab(2);
@@ -243,7 +243,7 @@ public class FavsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J26: back up the favourites from 个人中心 → 备份, list the backups, restore one into the DB, delete it. */
+    /** Back up the favourites from 个人中心 → 备份, list the backups, restore one into the DB, delete it. */
     @Test
     public void backupAndRestore() throws Exception {
         AtomicReference<String> user = new AtomicReference<>();

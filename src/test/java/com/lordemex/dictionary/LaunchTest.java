@@ -68,7 +68,7 @@ import okhttp3.Call;
 import okhttp3.Request;
 
 /**
- * Jobs J1 (later launches, decline), J2 (tabs, home tiles, back to exit), J3 (update) and J31 (agreements),
+ * Later launches and decline, the tabs, home tiles and back to exit, the update check and the agreements,
  * the web page and file helpers that no screen opens yet, and the requests' query values.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-/** Words and idioms (J13 to J17, J32): 首页 → 词 / 成语, their lists and the detail screens, against the stub server. */
+/** Words and idioms: 首页 → 词 / 成语, their lists and the detail screens, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WordsTest {
 
