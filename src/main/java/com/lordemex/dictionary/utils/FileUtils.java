@@ -154,9 +154,9 @@ public class FileUtils {
         }
         // The path needs a '.' after its last separator, or substring throws. For example,
         // "/a/b.txt" gives "b".
-        int postion = filePath.lastIndexOf('.');
+        int position = filePath.lastIndexOf('.');
         return filePath.substring(filePath.lastIndexOf(File.separator) + 1,
-                postion);
+                position);
     }
 
     /**
@@ -166,10 +166,10 @@ public class FileUtils {
         if (StringUtils.isEmpty(filePath)) {
             return "";
         }
-        // With no '.', postion is -1 and the whole path is returned. For example, "/a/b.txt" gives
+        // With no '.', position is -1 and the whole path is returned. For example, "/a/b.txt" gives
         // "txt".
-        int postion = filePath.lastIndexOf('.');
-        return filePath.substring(postion + 1);
+        int position = filePath.lastIndexOf('.');
+        return filePath.substring(position + 1);
     }
 
     /**
@@ -350,13 +350,13 @@ public class FileUtils {
 
     public static void deleteDir(String filePath) {
         File file = new File(filePath);
-        deleteDirWihtFile(file);
+        deleteDirWithFile(file);
     }
 
     /*
      * 删除目录
      */
-    public static void deleteDirWihtFile(File dir) {
+    public static void deleteDirWithFile(File dir) {
         // Does nothing for null, missing, non-directory or unreadable paths.
         if (dir == null || !dir.exists() || !dir.isDirectory() || dir.listFiles() == null)
             return;
@@ -364,13 +364,13 @@ public class FileUtils {
             if (file.isFile())
                 file.delete(); // 删除所有文件
             else if (file.isDirectory())
-                deleteDirWihtFile(file); // 递规的方式删除文件夹
+                deleteDirWithFile(file); // 递规的方式删除文件夹
         }
         // Runs after the loop because a directory can be removed only once it is empty.
         dir.delete();// 删除目录本身
     }
 
-    public static boolean updataFileName(String filePath, String name) {
+    public static boolean updateFileName(String filePath, String name) {
         String newName = name;
         // Both names are resolved under Config.SAVE_PATH. renameTo reports failure as false rather
         // than throwing.
