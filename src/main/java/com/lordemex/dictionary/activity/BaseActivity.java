@@ -70,7 +70,7 @@ public abstract class BaseActivity extends FragmentActivity {
                 return;
             }
         }
-        listener.onResultLisener("100");
+        listener.onResultListener("100");
     }
 
     @Override
@@ -85,6 +85,6 @@ public abstract class BaseActivity extends FragmentActivity {
                 result = "404";
             }
         }
-        permissionListener.onResultLisener(result);
+        permissionListener.onResultListener(result);
     }
 }

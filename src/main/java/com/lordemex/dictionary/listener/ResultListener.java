@@ -1,5 +1,5 @@
 package com.lordemex.dictionary.listener;
 
 public interface ResultListener {
-    void onResultLisener(Object result);
+    void onResultListener(Object result);
 }

@@ -24,12 +24,12 @@ public class AnalyzeTxtTool {
             @Override
             public void onFailure(int status, Request request, int tag) {
                 LogUtil.d("AnalyzeTxtTool", "openFile failed: " + status);
-                handler.post(() -> listener.onResultLisener(""));
+                handler.post(() -> listener.onResultListener(""));
             }
 
             @Override
             public void onSuccess(final ResultData resultData, int tag) {
-                handler.post(() -> listener.onResultLisener(resultData.getDataStr()));
+                handler.post(() -> listener.onResultListener(resultData.getDataStr()));
             }
         }, null, 0);
     }

@@ -97,7 +97,7 @@ public class DialogUtil {
                 if (isSelcet) {
                     dialog.dismiss();
                     if (lisener != null) {
-                        lisener.onResultLisener("");
+                        lisener.onResultListener("");
                     }
                 }else{
                     ToastUtil.showLong("\u60a8\u672a\u52fe\u9009\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u670d\u52a1\u5185\u5bb9");
@@ -164,7 +164,7 @@ public class DialogUtil {
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (lisener != null) {
-                    lisener.onResultLisener(Config.payType);
+                    lisener.onResultListener(Config.payType);
                 }
             });
         }catch (Exception e){
@@ -189,7 +189,7 @@ public class DialogUtil {
                 // another dialog is created.
                 dialog=null;
                 if (lisener != null) {
-                    lisener.onResultLisener("");
+                    lisener.onResultListener("");
                 }
             });
         }catch (Exception e){
@@ -207,7 +207,7 @@ public class DialogUtil {
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (lisener != null) {
-                    lisener.onResultLisener("");
+                    lisener.onResultListener("");
                 }
             });
         }catch (Exception e){
@@ -356,7 +356,7 @@ public class DialogUtil {
                 // Accepting stores false under "agreement". The listener is called without a null
                 // check, so callers must pass one.
                 PrefManager.setPrefBoolean("agreement",false);
-                listener.onResultLisener("");
+                listener.onResultListener("");
             });
         }catch (Exception e){
             e.printStackTrace();
@@ -379,7 +379,7 @@ public class DialogUtil {
             // The listener runs before the dialog is dismissed and the shared reference cleared.
             btn_right.setOnClickListener(v -> {
                 if(listener != null){
-                    listener.onResultLisener("100");
+                    listener.onResultListener("100");
                 }
                 if(dialog!=null){
                     dialog.dismiss();
@@ -388,7 +388,7 @@ public class DialogUtil {
             });
             btn_left.setOnClickListener(v -> {
                 if(listener != null){
-                    listener.onResultLisener("404");
+                    listener.onResultListener("404");
                 }
                 if(dialog!=null){
                     dialog.dismiss();

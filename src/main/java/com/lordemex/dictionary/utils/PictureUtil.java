@@ -18,7 +18,7 @@ public class PictureUtil {
         PrefManager.setPrefInt("NUM_PRE", 15);
         context.initPermisson(Config.PERMISSIONS, new ResultListener() {
             @Override
-            public void onResultLisener(Object result) {
+            public void onResultListener(Object result) {
                 // From Android 11, runtime permissions alone are not enough; all-files access is
                 // also required.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -30,7 +30,7 @@ public class PictureUtil {
                             ToastUtil.showShort("请允许开通权限");
                         } else {
                             if (listener != null) {
-                                listener.onResultLisener(result);
+                                listener.onResultListener(result);
                             }
 
                         }
@@ -54,7 +54,7 @@ public class PictureUtil {
                         DialogUtil.clsoeDialog();
                     } else {
                         if (listener != null) {
-                            listener.onResultLisener(result);
+                            listener.onResultListener(result);
 
                         }
                     }
