@@ -110,7 +110,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
                                     RestoreDataTask task = new RestoreDataTask();
                                     task.execute(result);
                                 } else {
-                                    DialogUtil.clsoeDialog();
+                                    DialogUtil.closeDialog();
                                 }
                             }
                         });

@@ -58,7 +58,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     /** Closes the progress dialog; safe from any thread and when nothing shows. */
     public void dismissDialog() {
-        DialogUtil.clsoeDialog();
+        DialogUtil.closeDialog();
     }
 
     /** Asks for the permissions that are not granted yet; the listener gets "100" when all are granted, "404" when one is refused. */

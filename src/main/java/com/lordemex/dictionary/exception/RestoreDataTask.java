@@ -50,11 +50,11 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
     protected void onCancelled() {
         super.onCancelled();
         // The dialog is also closed on cancel, because onPostExecute is skipped after a cancel.
-        DialogUtil.clsoeDialog();
+        DialogUtil.closeDialog();
     }
     @Override
     protected void onPostExecute(Boolean  netStateModel) {
-        DialogUtil.clsoeDialog();
+        DialogUtil.closeDialog();
         if (!netStateModel){
             ToastUtil.showLong("获取备份失败");
         }

@@ -85,7 +85,7 @@ public class CheckVipUtil {
                                     int netSearch = PrefManager.getPrefInt(Config.SEARCH_NUM, 0);
                                     if (d < dbSearchNum + netSearch && "0".equals(baseResponse.getVipStatus())
                                             && "1".equals(baseResponse.getExamine())) {
-                                        DialogUtil.clsoeDialog();
+                                        DialogUtil.closeDialog();
                                         DialogUtil.showVipStatus(context, baseResponse.getVip_desc());
                                     } else {
                                         listener.onResultListener("1");

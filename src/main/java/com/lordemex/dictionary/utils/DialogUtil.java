@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * current then.
  */
 public class DialogUtil {
-    private static boolean isSelcet;
+    private static boolean isSelect;
     private static Dialog dialog;
 
     /**
@@ -62,11 +62,11 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showLogin(Context context, ResultListener lisener) {
+    public static Dialog showLogin(Context context, ResultListener listener) {
         try {
             // The flag is static, so it is reset here to make the box start unticked each time the
             // dialog opens.
-            isSelcet=false;
+            isSelect=false;
             View view = getView(context,R.layout.dialog_login);
             LinearLayout btn_right = view.findViewById(R.id.btn_right);
             TextView tv_text = view.findViewById(R.id.tv_text);
@@ -94,21 +94,21 @@ public class DialogUtil {
             btn_right.setOnClickListener(v -> {
                 // Confirm only passes when the box is ticked. Otherwise the dialog stays open and
                 // a toast is shown.
-                if (isSelcet) {
+                if (isSelect) {
                     dialog.dismiss();
-                    if (lisener != null) {
-                        lisener.onResultListener("");
+                    if (listener != null) {
+                        listener.onResultListener("");
                     }
                 }else{
                     ToastUtil.showLong("\u60a8\u672a\u52fe\u9009\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u670d\u52a1\u5185\u5bb9");
                 }
             });
             btn_select.setOnClickListener(v -> {
-                if (!isSelcet) {
-                    isSelcet=true;
+                if (!isSelect) {
+                    isSelect=true;
                     iv_select.setBackgroundResource(R.mipmap.img_select_all_press);
                 }else{
-                    isSelcet=false;
+                    isSelect=false;
                     iv_select.setBackgroundResource(R.mipmap.img_select_all_normal);
                 }
             });
@@ -120,7 +120,7 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showPayVip(Context context,String price,String payType, ResultListener lisener) {
+    public static Dialog showPayVip(Context context,String price,String payType, ResultListener listener) {
         try {
             View view = getView(context,R.layout.dialog_pay_vip);
             TextView btn_right = view.findViewById(R.id.btn_right);
@@ -163,8 +163,8 @@ public class DialogUtil {
             // The listener receives whichever Config.payType is set at the moment of the tap.
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
-                if (lisener != null) {
-                    lisener.onResultListener(Config.payType);
+                if (listener != null) {
+                    listener.onResultListener(Config.payType);
                 }
             });
         }catch (Exception e){
@@ -175,7 +175,7 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showZXLogin(Context context, ResultListener lisener) {
+    public static Dialog showZXLogin(Context context, ResultListener listener) {
         try {
             View view = getView(context,R.layout.dialog_exit_login);
             TextView btn_right = view.findViewById(R.id.btn_right);
@@ -185,11 +185,11 @@ public class DialogUtil {
             tv_desc.setText("\u6ce8\u9500\u8d26\u6237\u5c06\u4f1a\u6e05\u7a7a\u60a8\u7684\u6240\u6709\u6570\u636e\u4fe1\u606f\uff0c\u662f\u5426\u786e\u8ba4\u6ce8\u9500\uff1f");
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
-                // Clearing the shared reference makes a later clsoeDialog() call a no-op until
+                // Clearing the shared reference makes a later closeDialog() call a no-op until
                 // another dialog is created.
                 dialog=null;
-                if (lisener != null) {
-                    lisener.onResultListener("");
+                if (listener != null) {
+                    listener.onResultListener("");
                 }
             });
         }catch (Exception e){
@@ -200,14 +200,14 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showExitLogin(Context context, ResultListener lisener) {
+    public static Dialog showExitLogin(Context context, ResultListener listener) {
         try {
             View view = getView(context,R.layout.dialog_exit_login);
             TextView btn_right = view.findViewById(R.id.btn_right);
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
-                if (lisener != null) {
-                    lisener.onResultListener("");
+                if (listener != null) {
+                    listener.onResultListener("");
                 }
             });
         }catch (Exception e){
@@ -218,7 +218,7 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showErrorCorrection(Activity context, String word, String ppinyin) {
+    public static Dialog showErrorCorrection(Activity context, String word, String pinyin) {
         try {
             View view = getView(context,R.layout.dialog_error);
             TextView btn_right = view.findViewById(R.id.btn_right);
@@ -242,7 +242,7 @@ public class DialogUtil {
                 }
                 // The word and its pinyin go into one label string. The user's text is sent as a
                 // separate argument.
-                String proposal="\u7ea0\u9519\uff1a"+word+" pinyin\uff1a"+ppinyin;
+                String proposal="\u7ea0\u9519\uff1a"+word+" pinyin\uff1a"+pinyin;
                 // The callbacks close this dialog, not whichever one the shared field holds by then.
                 final Dialog errorDialog = dialog;
                 HttpManager.getInstance().proposal(new HttpListener() {
@@ -264,7 +264,7 @@ public class DialogUtil {
                                         // milliseconds as a string.
                                         if ("1000".equals(object.getString("code"))) {
                                             ToastUtil.showLong("\u7ea0\u9519\u4fe1\u606f\u5df2\u63d0\u4ea4\u6210\u529f");
-                                            DataModel model=new DataModel(""+System.currentTimeMillis(),word,ppinyin,"",Config.JIUCUOCOD);
+                                            DataModel model=new DataModel(""+System.currentTimeMillis(),word,pinyin,"",Config.JIUCUOCOD);
                                             DBUtil.insertData(model);
                                         }
                                     }
@@ -435,7 +435,7 @@ public class DialogUtil {
         dialog.getWindow().setContentView(view);
         // Only this variant wires btn_left and close to a plain dismiss. Layouts shown through
         // getView2 or getView3 must handle those ids themselves.
-        clsoeDialog(view);
+        closeDialog(view);
         return view;
     }
     private static View getView2(Context context,int layoutRes){
@@ -468,7 +468,7 @@ public class DialogUtil {
      * Attaches a plain dismiss to btn_left and close, whichever of them the layout has. Ids
      * missing from the layout are skipped.
      */
-    private static void clsoeDialog(View view){
+    private static void closeDialog(View view){
         TextView btn_left = view.findViewById(R.id.btn_left);
         LinearLayout close = view.findViewById(R.id.close);
         if(btn_left!=null){
@@ -486,7 +486,7 @@ public class DialogUtil {
      * Dismisses the current dialog if it is showing, but keeps the reference. A dismissed dialog
      * no longer blocks the next getView call.
      */
-    public static void clsoeDialog(){
+    public static void closeDialog(){
         if(dialog!=null&&dialog.isShowing()){
             dialog.dismiss();
         }

@@ -45,13 +45,13 @@ public class PictureUtil {
                     }
                     // On Android 11 and up the dialog closes on every outcome; below that it
                     // closes only on refusal.
-                    DialogUtil.clsoeDialog();
+                    DialogUtil.closeDialog();
 
                 } else {
 
                     if ("404".equals((String) result)) {
                         ToastUtil.showShort("请允许开通权限");
-                        DialogUtil.clsoeDialog();
+                        DialogUtil.closeDialog();
                     } else {
                         if (listener != null) {
                             listener.onResultListener(result);

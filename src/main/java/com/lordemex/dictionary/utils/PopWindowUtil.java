@@ -436,7 +436,7 @@ public class PopWindowUtil {
                                                 context.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        DialogUtil.clsoeDialog();
+                                                        DialogUtil.closeDialog();
                                                         // The time is stored only on success, so the next
                                                         // showBackUp shows it as the latest backup time.
                                                         PrefManager.setPrefLong("longTime", System.currentTimeMillis());
@@ -451,7 +451,7 @@ public class PopWindowUtil {
                                                 context.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        DialogUtil.clsoeDialog();
+                                                        DialogUtil.closeDialog();
                                                         ToastUtil.showLong("备份失败");
                                                     }
                                                 });
@@ -461,7 +461,7 @@ public class PopWindowUtil {
                                 }
                             });
                         } else {
-                            DialogUtil.clsoeDialog();
+                            DialogUtil.closeDialog();
                         }
                     }
                 });
@@ -491,7 +491,7 @@ public class PopWindowUtil {
                                 }
                             });
                         } else {
-                            DialogUtil.clsoeDialog();
+                            DialogUtil.closeDialog();
                         }
                     }
                 });
