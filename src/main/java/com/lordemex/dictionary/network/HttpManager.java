@@ -131,7 +131,7 @@ public class HttpManager extends HttpAddress {
     /**
      * 建议和反馈
      */
-    public Call proposal(HttpListener callback, String contect, String content) {
+    public Call proposal(HttpListener callback, String contact, String content) {
         if (!NetUtil.getNetworkState()) {
             return null;
         }
@@ -140,7 +140,7 @@ public class HttpManager extends HttpAddress {
             ReqInfo body = new ReqInfo();
             body.userid = PrefManager.getPrefString(Config.USER_ID, "");
             body.nickname = PrefManager.getPrefString(Config.USER_NAME, "");
-            body.contact = contect;
+            body.contact = contact;
             body.content = content;
 
             Gson gson = new Gson();
@@ -409,12 +409,12 @@ public class HttpManager extends HttpAddress {
     /**
      * 笔画查询
      */
-    public Call getbihua(HttpListener callback, String bushou) {
+    public Call getbihua(HttpListener callback, String bihua) {
         HashMap<String, String> map = new HashMap<>();
         try {
             ReqInfo body = new ReqInfo();
             body.userid = PrefManager.getPrefString(Config.USER_ID, "");
-            body.reqdata = bushou;
+            body.reqdata = bihua;
 
             Gson gson = new Gson();
             String strJson = gson.toJson(body);
@@ -687,7 +687,7 @@ public class HttpManager extends HttpAddress {
     /**
      * 删除备份数据
      */
-    public Call deleteBackupdata(HttpListener callback, String content, String yuansuk) {
+    public Call deleteBackupdata(HttpListener callback, String content, String dataValue) {
         if (!NetUtil.getNetworkState()) {
             return null;
         }
@@ -696,7 +696,7 @@ public class HttpManager extends HttpAddress {
             ReqInfo body = new ReqInfo();
             body.userid = PrefManager.getPrefString(Config.USER_ID, "");
             body.content = content;
-            body.headimgurl = yuansuk;
+            body.headimgurl = dataValue;
 
             Gson gson = new Gson();
             String strJson = gson.toJson(body);

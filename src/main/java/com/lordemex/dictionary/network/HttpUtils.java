@@ -292,15 +292,15 @@ public class HttpUtils {
             mParams = new HashMap<>();
         }
 
-        final String MEDIA_TYPE_PNG = "multipart/form-data; charset=utf-8";
-        MediaType JSON = MediaType.parse(MEDIA_TYPE_PNG);
-        RequestBody reqBdoy = RequestBody.create(JSON, new JSONObject(mParams).toString());
+        final String MEDIA_TYPE_MULTIPART = "multipart/form-data; charset=utf-8";
+        MediaType multipartType = MediaType.parse(MEDIA_TYPE_MULTIPART);
+        RequestBody reqBody = RequestBody.create(multipartType, new JSONObject(mParams).toString());
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("keyVo", "", reqBdoy);
+                .addFormDataPart("keyVo", "", reqBody);
 
         for (File file : files) {
-            final RequestBody fileBody = RequestBody.create(JSON, file);
+            final RequestBody fileBody = RequestBody.create(multipartType, file);
             builder.addFormDataPart("imgs", file.getName(), fileBody);
         }
 

@@ -9,5 +9,5 @@ public interface HttpListener {
       * status is NETWORK_ERROR, an HTTP code, or -1 for an empty body.
       */
      void onFailure(int status, Request request, int tag);
-     void onSuccess(ResultData jsonStr, int tag);
+     void onSuccess(ResultData resultData, int tag);
 }
