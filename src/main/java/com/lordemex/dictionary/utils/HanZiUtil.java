@@ -5,7 +5,7 @@ public class HanZiUtil {
 	 * Returns the tone as "1" to "4" from the first tone mark found, testing tone 1 before tone 2
 	 * and so on. It returns "0" when there is no mark. For example, "hǎo" gives "3".
 	 */
-	public static String getShengDaio(String pinyin) {
+	public static String getShengDiao(String pinyin) {
 		if (pinyin.contains("ā") || pinyin.contains("ō") || pinyin.contains("ē") || pinyin.contains("ī") || pinyin.contains("ū") || pinyin.contains("ǖ")) {
 			return "1";
 		} else if (pinyin.contains("á") || pinyin.contains("ó") || pinyin.contains("é") || pinyin.contains("í") || pinyin.contains("ú") || pinyin.contains("ǘ")) {
