@@ -35,10 +35,10 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
                     List<DataModel> dataModels1=DBUtil.queryID(model.getTime());
                     if (dataModels1.isEmpty()){
                         // 数据库中不存在  插入
-                        DBUtil.insertData2(model);
+                        DBUtil.insertData(model);
                     }else {
                         // 数据库中已存在 更新
-                        DBUtil.updateData2(model);
+                        DBUtil.updateData(model);
                     }
                 }
             }

@@ -78,13 +78,8 @@ public class DBUtil {
         db().insertWithOnConflict(TABLE, null, values(model), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** Inserts a row restored from a backup. */
-    public static void insertData2(DataModel model) {
-        insertData(model);
-    }
-
     /** Overwrites the row saved at the same time with a restored one. */
-    public static void updateData2(DataModel model) {
+    public static void updateData(DataModel model) {
         db().update(TABLE, values(model), "time = ?", new String[]{model.getTime()});
     }
 
