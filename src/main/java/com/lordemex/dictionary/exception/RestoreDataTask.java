@@ -32,8 +32,8 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
                     // Records are matched by their time value: when none is stored the record is
                     // inserted, otherwise the stored one is updated, so restoring twice does not
                     // insert again.
-                    List<DataModel> dataModels1=DBUtil.queryID(model.getTime());
-                    if (dataModels1.isEmpty()){
+                    List<DataModel> storedModels=DBUtil.queryID(model.getTime());
+                    if (storedModels.isEmpty()){
                         // 数据库中不存在  插入
                         DBUtil.insertData(model);
                     }else {
@@ -53,9 +53,9 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
         DialogUtil.closeDialog();
     }
     @Override
-    protected void onPostExecute(Boolean  netStateModel) {
+    protected void onPostExecute(Boolean  restored) {
         DialogUtil.closeDialog();
-        if (!netStateModel){
+        if (!restored){
             ToastUtil.showLong("获取备份失败");
         }
         EventBus.getDefault().post(new EventBusInfo(""
