@@ -52,7 +52,6 @@ public class GlideImageLoader extends ImageLoader {
 
     @Override
     public ImageView createImageView(Context context) {
-        RoundImageView imageView = new RoundImageView(context);
-        return imageView;
+        return new RoundImageView(context);
     }
 }

@@ -86,7 +86,6 @@ public class TopScrollPagerAdapter extends IndicatorViewPager.IndicatorFragmentP
         paint.getTextBounds(text, 0, text.length(), bounds);
         // This is the right edge measured from the origin. For example, a left of 2 and a width of
         // 98 give 100.
-        int width = bounds.left + bounds.width();
-        return width;
+        return bounds.left + bounds.width();
     }
 }

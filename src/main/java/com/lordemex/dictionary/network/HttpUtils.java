@@ -151,8 +151,7 @@ public class HttpUtils {
         // The int tag is stored on the Request, so callers can match it again through
         // response.request().
         builder.tag(tag);
-        Request request = builder.build();
-        return request;
+        return builder.build();
     }
 
     private Request buildGetRequest(String url, RequestBody body, int tag) {
@@ -160,8 +159,7 @@ public class HttpUtils {
                 .url(url)
                 .get();
         builder.tag(tag);
-        Request request = builder.build();
-        return request;
+        return builder.build();
     }
 
     /**
@@ -225,9 +223,8 @@ public class HttpUtils {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        final long finalSum = sum;
                         // Progress is reported once per read, which is at most 2048 bytes.
-                        progressCallBack(total, finalSum, downloadListener);
+                        progressCallBack(total, sum, downloadListener);
                     }
                     fos.flush();
                     // onSuccess runs only after the loop ends and the stream is flushed. The

@@ -371,11 +371,10 @@ public class FileUtils {
     }
 
     public static boolean updateFileName(String filePath, String name) {
-        String newName = name;
         // Both names are resolved under Config.SAVE_PATH. renameTo reports failure as false rather
         // than throwing.
         File from = new File(Config.SAVE_PATH, filePath);
-        File to = new File(Config.SAVE_PATH, newName);
+        File to = new File(Config.SAVE_PATH, name);
         return from.renameTo(to);
     }
 
