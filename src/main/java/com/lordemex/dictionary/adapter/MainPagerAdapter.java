@@ -62,8 +62,8 @@ public class MainPagerAdapter extends IndicatorViewPager.IndicatorFragmentPagerA
             // A recycled tab view is reused; only a missing one is inflated.
             view = inflater.inflate(R.layout.tab_main,viewGroup,false);
         }
-        ImageView iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-        TextView tv_text = (TextView) view.findViewById(R.id.tv_text);
+        ImageView iv_icon = view.findViewById(R.id.iv_icon);
+        TextView tv_text = view.findViewById(R.id.tv_text);
         // The icon goes in as the background, so it stretches to the view's size.
         iv_icon.setBackgroundResource(tabIcons[i]);
         tv_text.setText(tabNames[i]);

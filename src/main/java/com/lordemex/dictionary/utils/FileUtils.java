@@ -201,7 +201,7 @@ public class FileUtils {
         String fileSizeString = "";
         float temp = (float) filesize / 1024;
         if (temp >= 1024) {
-            fileSizeString = df.format((float) temp / 1024) + "M";
+            fileSizeString = df.format(temp / 1024) + "M";
         } else {
             fileSizeString = df.format(temp) + "K";
         }
