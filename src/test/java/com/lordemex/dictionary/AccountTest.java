@@ -72,7 +72,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
-        DialogUtil.closeDialog();
+        DialogUtil.clsoeDialog();
         for (ActivityController<?> c : started) {
             c.pause().stop().destroy();
         }
@@ -281,7 +281,7 @@ public class AccountTest {
         proposal.findViewById(R.id.btn_realse).performClick();
         assertEquals("请先登陆App，再提交反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        DialogUtil.closeDialog();
+        DialogUtil.clsoeDialog();
 
         weChatReplies("code-feedback");
         proposal.findViewById(R.id.btn_realse).performClick();

@@ -82,7 +82,7 @@ public class LaunchTest {
 
     @After
     public void tearDown() {
-        DialogUtil.closeDialog();
+        DialogUtil.clsoeDialog();
     }
 
     private static Intent launcher() {
@@ -135,7 +135,7 @@ public class LaunchTest {
         tile.findViewById(R.id.btn_item).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_select));
         assertNull(shadowOf(main).getNextStartedActivity());
-        DialogUtil.closeDialog();
+        DialogUtil.clsoeDialog();
         PrefManager.setPrefString(Config.USER_ID, "100001");
         tile.findViewById(R.id.btn_item).performClick();
         assertEquals(WordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

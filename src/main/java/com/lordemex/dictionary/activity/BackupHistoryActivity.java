@@ -101,7 +101,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
                         DialogUtil.showProgress(mContext, "正在导出备份数据，请稍等...");
                         AnalyzeTxtTool.openFile(Config.HOST + bean.getData_value(), new ResultListener() {
                             @Override
-                            public void onResultListener(Object o) {
+                            public void onResultLisener(Object o) {
                                 LogUtil.i("chb222", "json: " + o);
                                 String result = (String) o;
                                 // Only a non-empty result is handed to RestoreDataTask. On an
@@ -110,7 +110,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
                                     RestoreDataTask task = new RestoreDataTask();
                                     task.execute(result);
                                 } else {
-                                    DialogUtil.closeDialog();
+                                    DialogUtil.clsoeDialog();
                                 }
                             }
                         });
@@ -123,7 +123,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
                         // The popup reports a choice, and only "2" deletes this backup.
                         PopWindowUtil.showSelectEdit(BackupHistoryActivity.this, rlItem, new ResultListener() {
                             @Override
-                            public void onResultListener(Object result) {
+                            public void onResultLisener(Object result) {
                                 try {
                                     if ("2".equals(result)) {
                                         deleteBackupdata(bean);

@@ -58,7 +58,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     /** Closes the progress dialog; safe from any thread and when nothing shows. */
     public void dismissDialog() {
-        DialogUtil.closeDialog();
+        DialogUtil.clsoeDialog();
     }
 
     /** Asks for the permissions that are not granted yet; the listener gets "100" when all are granted, "404" when one is refused. */
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends FragmentActivity {
                 return;
             }
         }
-        listener.onResultListener("100");
+        listener.onResultLisener("100");
     }
 
     @Override
@@ -85,6 +85,6 @@ public abstract class BaseActivity extends FragmentActivity {
                 result = "404";
             }
         }
-        permissionListener.onResultListener(result);
+        permissionListener.onResultLisener(result);
     }
 }

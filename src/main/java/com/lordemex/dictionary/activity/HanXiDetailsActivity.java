@@ -465,7 +465,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object obj) {
+                    public void onResultLisener(Object obj) {
                         List<DataModel> list = DBUtil.queryData(title, pinyin, Config.HANZISC);
                         if (list.isEmpty()) {
                             // The current time in milliseconds serves as the row's string id.

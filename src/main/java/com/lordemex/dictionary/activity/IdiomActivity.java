@@ -141,7 +141,7 @@ public class IdiomActivity extends BaseActivity implements View.OnClickListener 
                 // type extra.
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object object) {
+                    public void onResultLisener(Object object) {
                         int searchNum = PrefManager.getPrefInt(Config.SEARCH_NUM, 0);
                         searchNum ++;
                         PrefManager.setPrefInt(Config.SEARCH_NUM, searchNum);

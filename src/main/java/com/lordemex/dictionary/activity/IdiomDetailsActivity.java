@@ -411,7 +411,7 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
                 // record is deleted, otherwise a new one is inserted.
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object model) {
+                    public void onResultLisener(Object model) {
                         List<DataModel> infos = DBUtil.queryData(title,pinyin,type);
                         if (!infos.isEmpty()){
                             DBUtil.deleteData(infos.get(0));

@@ -123,7 +123,7 @@ public class PhraseActivity extends BaseActivity implements View.OnClickListener
                 // callback.
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object data) {
+                    public void onResultLisener(Object data) {
                         // The counter is incremented before the search screen opens, starting from
                         // 0 when unset.
                         PrefManager.setPrefInt(Config.SEARCH_NUM, PrefManager.getPrefInt(Config.SEARCH_NUM, 0) + 1);

@@ -96,7 +96,7 @@ public class ProposalActivity extends BaseActivity implements View.OnClickListen
                     ToastUtil.showLong("请先登陆App，再提交反馈");
                     DialogUtil.showLogin(this, new ResultListener() {
                         @Override
-                        public void onResultListener(Object obj) {
+                        public void onResultLisener(Object obj) {
                             CheckVipUtil.wxLogin(ProposalActivity.this);
                         }
                     });

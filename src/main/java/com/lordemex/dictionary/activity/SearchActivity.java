@@ -242,7 +242,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // until that check answers and the search returns.
         CheckVipUtil.checkVip(new ResultListener() {
             @Override
-            public void onResultListener(Object obj) {
+            public void onResultLisener(Object obj) {
                 HttpManager.getInstance().getSearchWord(new HttpListener() {
                     @Override
                     public void onSuccess(final ResultData resultData, int i) {

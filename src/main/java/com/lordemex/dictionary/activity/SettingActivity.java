@@ -146,7 +146,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.btn_quit:
                 DialogUtil.showExitLogin(SettingActivity.this, new ResultListener() {
                     @Override
-                    public void onResultListener(Object bean) {
+                    public void onResultLisener(Object bean) {
                         // Logout clears only USER_ID. The user name and the local database stay,
                         // unlike the cancellation branch below. Event "1001" on the default
                         // EventBus tells subscribed screens about the change.
@@ -159,7 +159,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.btn_zx:
                 DialogUtil.showZXLogin(SettingActivity.this, new ResultListener() {
                     @Override
-                    public void onResultListener(Object bean) {
+                    public void onResultLisener(Object bean) {
                         PrefManager.setPrefString(Config.USER_ID,"");
                         PrefManager.setPrefString(Config.USER_NAME,"");
                         // Account cancellation also clears USER_NAME and deletes all local rows

@@ -162,7 +162,7 @@ public class ShiCiActivity extends BaseActivity implements View.OnClickListener,
                 // nothing is counted.
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object bean) {
+                    public void onResultLisener(Object bean) {
                         //搜索次数+1
                         int num = PrefManager.getPrefInt(Config.SEARCH_NUM,0);
                         num = num +1;

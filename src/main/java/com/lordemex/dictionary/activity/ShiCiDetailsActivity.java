@@ -348,7 +348,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
                 // The favourite toggle only runs inside the VIP check callback.
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object object) {
+                    public void onResultLisener(Object object) {
                         List<DataModel> list = DBUtil.queryData(title, pinyin, Config.SHICISC);
                         if (!list.isEmpty()) {
                             // Only the first matching row is removed.

@@ -270,7 +270,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener, A
                 // callback fires.
                 DialogUtil.showPayVip(this, money, showPay, new ResultListener() {
                     @Override
-                    public void onResultListener(Object obj) {
+                    public void onResultLisener(Object obj) {
                         showPayVip();
                     }
                 });

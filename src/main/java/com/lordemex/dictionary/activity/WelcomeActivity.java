@@ -32,7 +32,7 @@ public class WelcomeActivity extends BaseActivity {
         if (isfirst) {
             DialogUtil.showAgreementTips(this, new ResultListener() {
                 @Override
-                public void onResultListener(Object obj) {
+                public void onResultLisener(Object obj) {
                     initData();
                 }
             });

@@ -155,7 +155,7 @@ public class WordActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object obj) {
+                    public void onResultLisener(Object obj) {
                         // The search count grows only when checkVip runs the callback.
                         int search_num = PrefManager.getPrefInt(Config.SEARCH_NUM, 0);
                         search_num = search_num + 1;

@@ -50,11 +50,11 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
     protected void onCancelled() {
         super.onCancelled();
         // The dialog is also closed on cancel, because onPostExecute is skipped after a cancel.
-        DialogUtil.closeDialog();
+        DialogUtil.clsoeDialog();
     }
     @Override
     protected void onPostExecute(Boolean  restored) {
-        DialogUtil.closeDialog();
+        DialogUtil.clsoeDialog();
         if (!restored){
             ToastUtil.showLong("获取备份失败");
         }

@@ -88,7 +88,7 @@ public class HomeFragment extends LazyFragment implements View.OnClickListener {
                             if (StringUtils.isEmpty(PrefManager.getPrefString(Config.USER_ID, ""))){
                                 DialogUtil.showLogin(getContext(), new ResultListener() {
                                     @Override
-                                    public void onResultListener(Object object) {
+                                    public void onResultLisener(Object object) {
                                         CheckVipUtil.wxLogin(getContext());
                                     }
                                 });
@@ -165,7 +165,7 @@ public class HomeFragment extends LazyFragment implements View.OnClickListener {
                 if (StringUtils.isEmpty(PrefManager.getPrefString(Config.USER_ID, ""))){
                     DialogUtil.showLogin(getContext(), new ResultListener() {
                         @Override
-                        public void onResultListener(Object object) {
+                        public void onResultLisener(Object object) {
                             CheckVipUtil.wxLogin(getContext());
                         }
                     });

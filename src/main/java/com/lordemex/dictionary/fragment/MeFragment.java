@@ -170,7 +170,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
                 }else{
                     DialogUtil.showLogin(getContext(), new ResultListener() {
                         @Override
-                        public void onResultListener(Object object) {
+                        public void onResultLisener(Object object) {
                             CheckVipUtil.wxLogin(getContext());
                         }
                     });
@@ -180,7 +180,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
             case R.id.btn_login:
                 DialogUtil.showLogin(getContext(), new ResultListener() {
                     @Override
-                    public void onResultListener(Object object) {
+                    public void onResultLisener(Object object) {
                         CheckVipUtil.wxLogin(getContext());
                     }
                 });
@@ -203,7 +203,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
                 if(StringUtils.isEmpty(PrefManager.getPrefString(Config.USER_ID, ""))){
                     DialogUtil.showLogin(getContext(), new ResultListener() {
                         @Override
-                        public void onResultListener(Object object) {
+                        public void onResultLisener(Object object) {
                             CheckVipUtil.wxLogin(getContext());
                         }
                     });

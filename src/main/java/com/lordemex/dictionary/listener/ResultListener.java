@@ -1,5 +1,5 @@
 package com.lordemex.dictionary.listener;
 
 public interface ResultListener {
-    void onResultListener(Object result);
+    void onResultLisener(Object result);
 }

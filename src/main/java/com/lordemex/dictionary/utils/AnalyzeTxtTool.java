@@ -24,12 +24,12 @@ public class AnalyzeTxtTool {
             @Override
             public void onFailure(int status, Request request, int tag) {
                 LogUtil.d("AnalyzeTxtTool", "openFile failed: " + status);
-                handler.post(() -> listener.onResultListener(""));
+                handler.post(() -> listener.onResultLisener(""));
             }
 
             @Override
             public void onSuccess(final ResultData resultData, int tag) {
-                handler.post(() -> listener.onResultListener(resultData.getDataStr()));
+                handler.post(() -> listener.onResultLisener(resultData.getDataStr()));
             }
         }, null, 0);
     }

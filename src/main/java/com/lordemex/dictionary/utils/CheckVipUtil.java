@@ -30,7 +30,7 @@ public class CheckVipUtil {
         if (StringUtils.isEmpty(token)) {//用户未登录
             DialogUtil.showLogin(context, new ResultListener() {
                 @Override
-                public void onResultListener(Object result) {
+                public void onResultLisener(Object result) {
                     wxLogin(context);
                 }
             });
@@ -38,7 +38,7 @@ public class CheckVipUtil {
         } else {
             String prefVip = PrefManager.getPrefString(Config.USER_VIP, "");
             if ("2".equals(prefVip)) {
-                listener.onResultListener("1");
+                listener.onResultLisener("1");
                 return;
             } else {
                 //检测会员过期时间
@@ -49,11 +49,11 @@ public class CheckVipUtil {
                     int netSearch = PrefManager.getPrefInt(Config.SEARCH_NUM, 0);
                     int all = searchNum + netSearch;
                     if (50 > all) {//检测阈值次数
-                        listener.onResultListener("1");
+                        listener.onResultLisener("1");
                         return;
                     }
                 } else {
-                    listener.onResultListener("1");
+                    listener.onResultLisener("1");
                     return;
                 }
             }
@@ -85,10 +85,10 @@ public class CheckVipUtil {
                                     int netSearch = PrefManager.getPrefInt(Config.SEARCH_NUM, 0);
                                     if (d < dbSearchNum + netSearch && "0".equals(baseResponse.getVipStatus())
                                             && "1".equals(baseResponse.getExamine())) {
-                                        DialogUtil.closeDialog();
+                                        DialogUtil.clsoeDialog();
                                         DialogUtil.showVipStatus(context, baseResponse.getVip_desc());
                                     } else {
-                                        listener.onResultListener("1");
+                                        listener.onResultLisener("1");
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -97,7 +97,7 @@ public class DialogUtil {
                 if (isSelect) {
                     dialog.dismiss();
                     if (listener != null) {
-                        listener.onResultListener("");
+                        listener.onResultLisener("");
                     }
                 }else{
                     ToastUtil.showLong("\u60a8\u672a\u52fe\u9009\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u670d\u52a1\u5185\u5bb9");
@@ -164,7 +164,7 @@ public class DialogUtil {
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (listener != null) {
-                    listener.onResultListener(Config.payType);
+                    listener.onResultLisener(Config.payType);
                 }
             });
         }catch (Exception e){
@@ -185,11 +185,11 @@ public class DialogUtil {
             tv_desc.setText("\u6ce8\u9500\u8d26\u6237\u5c06\u4f1a\u6e05\u7a7a\u60a8\u7684\u6240\u6709\u6570\u636e\u4fe1\u606f\uff0c\u662f\u5426\u786e\u8ba4\u6ce8\u9500\uff1f");
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
-                // Clearing the shared reference makes a later closeDialog() call a no-op until
+                // Clearing the shared reference makes a later clsoeDialog() call a no-op until
                 // another dialog is created.
                 dialog=null;
                 if (listener != null) {
-                    listener.onResultListener("");
+                    listener.onResultLisener("");
                 }
             });
         }catch (Exception e){
@@ -207,7 +207,7 @@ public class DialogUtil {
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (listener != null) {
-                    listener.onResultListener("");
+                    listener.onResultLisener("");
                 }
             });
         }catch (Exception e){
@@ -356,7 +356,7 @@ public class DialogUtil {
                 // Accepting stores false under "agreement". The listener is called without a null
                 // check, so callers must pass one.
                 PrefManager.setPrefBoolean("agreement",false);
-                listener.onResultListener("");
+                listener.onResultLisener("");
             });
         }catch (Exception e){
             e.printStackTrace();
@@ -379,7 +379,7 @@ public class DialogUtil {
             // The listener runs before the dialog is dismissed and the shared reference cleared.
             btn_right.setOnClickListener(v -> {
                 if(listener != null){
-                    listener.onResultListener("100");
+                    listener.onResultLisener("100");
                 }
                 if(dialog!=null){
                     dialog.dismiss();
@@ -388,7 +388,7 @@ public class DialogUtil {
             });
             btn_left.setOnClickListener(v -> {
                 if(listener != null){
-                    listener.onResultListener("404");
+                    listener.onResultLisener("404");
                 }
                 if(dialog!=null){
                     dialog.dismiss();
@@ -435,7 +435,7 @@ public class DialogUtil {
         dialog.getWindow().setContentView(view);
         // Only this variant wires btn_left and close to a plain dismiss. Layouts shown through
         // getView2 or getView3 must handle those ids themselves.
-        closeDialog(view);
+        clsoeDialog(view);
         return view;
     }
     private static View getView2(Context context,int layoutRes){
@@ -468,7 +468,7 @@ public class DialogUtil {
      * Attaches a plain dismiss to btn_left and close, whichever of them the layout has. Ids
      * missing from the layout are skipped.
      */
-    private static void closeDialog(View view){
+    private static void clsoeDialog(View view){
         TextView btn_left = view.findViewById(R.id.btn_left);
         LinearLayout close = view.findViewById(R.id.close);
         if(btn_left!=null){
@@ -486,7 +486,7 @@ public class DialogUtil {
      * Dismisses the current dialog if it is showing, but keeps the reference. A dismissed dialog
      * no longer blocks the next getView call.
      */
-    public static void closeDialog(){
+    public static void clsoeDialog(){
         if(dialog!=null&&dialog.isShowing()){
             dialog.dismiss();
         }

@@ -18,7 +18,7 @@ public class PictureUtil {
         PrefManager.setPrefInt("NUM_PRE", 15);
         context.initPermisson(Config.PERMISSIONS, new ResultListener() {
             @Override
-            public void onResultListener(Object result) {
+            public void onResultLisener(Object result) {
                 // From Android 11, runtime permissions alone are not enough; all-files access is
                 // also required.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -30,7 +30,7 @@ public class PictureUtil {
                             ToastUtil.showShort("请允许开通权限");
                         } else {
                             if (listener != null) {
-                                listener.onResultListener(result);
+                                listener.onResultLisener(result);
                             }
 
                         }
@@ -45,16 +45,16 @@ public class PictureUtil {
                     }
                     // On Android 11 and up the dialog closes on every outcome; below that it
                     // closes only on refusal.
-                    DialogUtil.closeDialog();
+                    DialogUtil.clsoeDialog();
 
                 } else {
 
                     if ("404".equals((String) result)) {
                         ToastUtil.showShort("请允许开通权限");
-                        DialogUtil.closeDialog();
+                        DialogUtil.clsoeDialog();
                     } else {
                         if (listener != null) {
-                            listener.onResultListener(result);
+                            listener.onResultLisener(result);
 
                         }
                     }

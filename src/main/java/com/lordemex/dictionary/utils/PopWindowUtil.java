@@ -99,7 +99,7 @@ public class PopWindowUtil {
                 // callback is never invoked, nothing is stored and the labels stay as they are.
                 CheckVipUtil.checkVip(new ResultListener() {
                     @Override
-                    public void onResultListener(Object msg) {
+                    public void onResultLisener(Object msg) {
                         // The row is looked up again on each click instead of reusing the list
                         // read when the popup opened, so repeated taps toggle against the stored
                         // state and not against stale state.
@@ -234,7 +234,7 @@ public class PopWindowUtil {
                 // it always receives "2".
                 popupWindow.dismiss();
                 if(resultListener!=null){
-                    resultListener.onResultListener("2");
+                    resultListener.onResultLisener("2");
                 }
             }
         });
@@ -416,14 +416,14 @@ public class PopWindowUtil {
                 popupWindow.dismiss();
                 DialogUtil.showPermissionsTips(context, "使用数据备份需”访问您设备文件读写“权限，如需要使用该功能请允许此操作。", new ResultListener() {
                     @Override
-                    public void onResultListener(Object msg) {
+                    public void onResultLisener(Object msg) {
                         // "404" means the user declined. The message is cast to String, so any
                         // other type would throw. A null message does not equal "404", so it lets
                         // the flow continue.
                         if (!"404".equals((String) msg)) {
                             PictureUtil.requestTakePermissions(context, new ResultListener() {
                                 @Override
-                                public void onResultListener(Object msg) {
+                                public void onResultLisener(Object msg) {
                                     if (!"404".equals((String) msg)) {
                                         DialogUtil.showProgress(context,"正在备份数据，请稍等...");
                                         AliYunOssUploadUtil.getInstance(context).writeTxt(context, new AliYunOssUploadUtil.OnUploadFile() {
@@ -436,7 +436,7 @@ public class PopWindowUtil {
                                                 context.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        DialogUtil.closeDialog();
+                                                        DialogUtil.clsoeDialog();
                                                         // The time is stored only on success, so the next
                                                         // showBackUp shows it as the latest backup time.
                                                         PrefManager.setPrefLong("longTime", System.currentTimeMillis());
@@ -451,7 +451,7 @@ public class PopWindowUtil {
                                                 context.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        DialogUtil.closeDialog();
+                                                        DialogUtil.clsoeDialog();
                                                         ToastUtil.showLong("备份失败");
                                                     }
                                                 });
@@ -461,7 +461,7 @@ public class PopWindowUtil {
                                 }
                             });
                         } else {
-                            DialogUtil.closeDialog();
+                            DialogUtil.clsoeDialog();
                         }
                     }
                 });
@@ -476,11 +476,11 @@ public class PopWindowUtil {
 
                 DialogUtil.showPermissionsTips(context, "使用数据备份需”访问您设备文件读写“权限，如需要使用该功能请允许此操作。", new ResultListener() {
                     @Override
-                    public void onResultListener(Object msg) {
+                    public void onResultLisener(Object msg) {
                         if (!"404".equals((String) msg)) {
                             PictureUtil.requestTakePermissions(context, new ResultListener() {
                                 @Override
-                                public void onResultListener(Object msg) {
+                                public void onResultLisener(Object msg) {
                                     if (!"404".equals((String) msg)) {
 
                                         // The history screen opens only after both the tip dialog
@@ -491,7 +491,7 @@ public class PopWindowUtil {
                                 }
                             });
                         } else {
-                            DialogUtil.closeDialog();
+                            DialogUtil.clsoeDialog();
                         }
                     }
                 });
