@@ -32,13 +32,13 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
                     // Records are matched by their time value: when none is stored the record is
                     // inserted, otherwise the stored one is updated, so restoring twice does not
                     // insert again.
-                    List<DataModel> dataModels1=DBUtil.queryID(model.getTime());
-                    if (dataModels1.isEmpty()){
+                    List<DataModel> storedModels=DBUtil.queryID(model.getTime());
+                    if (storedModels.isEmpty()){
                         // 数据库中不存在  插入
-                        DBUtil.insertData2(model);
+                        DBUtil.insertData(model);
                     }else {
                         // 数据库中已存在 更新
-                        DBUtil.updateData2(model);
+                        DBUtil.updateData(model);
                     }
                 }
             }
@@ -53,9 +53,9 @@ public class RestoreDataTask extends AsyncTask<String, Void, Boolean> {
         DialogUtil.clsoeDialog();
     }
     @Override
-    protected void onPostExecute(Boolean  netStateModel) {
+    protected void onPostExecute(Boolean  restored) {
         DialogUtil.clsoeDialog();
-        if (!netStateModel){
+        if (!restored){
             ToastUtil.showLong("获取备份失败");
         }
         EventBus.getDefault().post(new EventBusInfo(""

@@ -151,8 +151,7 @@ public class HttpUtils {
         // The int tag is stored on the Request, so callers can match it again through
         // response.request().
         builder.tag(tag);
-        Request request = builder.build();
-        return request;
+        return builder.build();
     }
 
     private Request buildGetRequest(String url, RequestBody body, int tag) {
@@ -160,8 +159,7 @@ public class HttpUtils {
                 .url(url)
                 .get();
         builder.tag(tag);
-        Request request = builder.build();
-        return request;
+        return builder.build();
     }
 
     /**
@@ -225,9 +223,8 @@ public class HttpUtils {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        final long finalSum = sum;
                         // Progress is reported once per read, which is at most 2048 bytes.
-                        progressCallBack(total, finalSum, downloadListener);
+                        progressCallBack(total, sum, downloadListener);
                     }
                     fos.flush();
                     // onSuccess runs only after the loop ends and the stream is flushed. The
@@ -292,15 +289,15 @@ public class HttpUtils {
             mParams = new HashMap<>();
         }
 
-        final String MEDIA_TYPE_PNG = "multipart/form-data; charset=utf-8";
-        MediaType JSON = MediaType.parse(MEDIA_TYPE_PNG);
-        RequestBody reqBdoy = RequestBody.create(JSON, new JSONObject(mParams).toString());
+        final String MEDIA_TYPE_MULTIPART = "multipart/form-data; charset=utf-8";
+        MediaType multipartType = MediaType.parse(MEDIA_TYPE_MULTIPART);
+        RequestBody reqBody = RequestBody.create(multipartType, new JSONObject(mParams).toString());
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("keyVo", "", reqBdoy);
+                .addFormDataPart("keyVo", "", reqBody);
 
         for (File file : files) {
-            final RequestBody fileBody = RequestBody.create(JSON, file);
+            final RequestBody fileBody = RequestBody.create(multipartType, file);
             builder.addFormDataPart("imgs", file.getName(), fileBody);
         }
 

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * current then.
  */
 public class DialogUtil {
-    private static boolean isSelcet;
+    private static boolean isSelect;
     private static Dialog dialog;
 
     /**
@@ -62,11 +62,11 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showLogin(Context context, ResultListener lisener) {
+    public static Dialog showLogin(Context context, ResultListener listener) {
         try {
             // The flag is static, so it is reset here to make the box start unticked each time the
             // dialog opens.
-            isSelcet=false;
+            isSelect=false;
             View view = getView(context,R.layout.dialog_login);
             LinearLayout btn_right = view.findViewById(R.id.btn_right);
             TextView tv_text = view.findViewById(R.id.tv_text);
@@ -94,21 +94,21 @@ public class DialogUtil {
             btn_right.setOnClickListener(v -> {
                 // Confirm only passes when the box is ticked. Otherwise the dialog stays open and
                 // a toast is shown.
-                if (isSelcet) {
+                if (isSelect) {
                     dialog.dismiss();
-                    if (lisener != null) {
-                        lisener.onResultLisener("");
+                    if (listener != null) {
+                        listener.onResultLisener("");
                     }
                 }else{
                     ToastUtil.showLong("\u60a8\u672a\u52fe\u9009\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u670d\u52a1\u5185\u5bb9");
                 }
             });
             btn_select.setOnClickListener(v -> {
-                if (!isSelcet) {
-                    isSelcet=true;
+                if (!isSelect) {
+                    isSelect=true;
                     iv_select.setBackgroundResource(R.mipmap.img_select_all_press);
                 }else{
-                    isSelcet=false;
+                    isSelect=false;
                     iv_select.setBackgroundResource(R.mipmap.img_select_all_normal);
                 }
             });
@@ -120,7 +120,7 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showPayVip(Context context,String price,String payType, ResultListener lisener) {
+    public static Dialog showPayVip(Context context,String price,String payType, ResultListener listener) {
         try {
             View view = getView(context,R.layout.dialog_pay_vip);
             TextView btn_right = view.findViewById(R.id.btn_right);
@@ -163,8 +163,8 @@ public class DialogUtil {
             // The listener receives whichever Config.payType is set at the moment of the tap.
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
-                if (lisener != null) {
-                    lisener.onResultLisener(Config.payType);
+                if (listener != null) {
+                    listener.onResultLisener(Config.payType);
                 }
             });
         }catch (Exception e){
@@ -175,7 +175,7 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showZXLogin(Context context, ResultListener lisener) {
+    public static Dialog showZXLogin(Context context, ResultListener listener) {
         try {
             View view = getView(context,R.layout.dialog_exit_login);
             TextView btn_right = view.findViewById(R.id.btn_right);
@@ -188,8 +188,8 @@ public class DialogUtil {
                 // Clearing the shared reference makes a later clsoeDialog() call a no-op until
                 // another dialog is created.
                 dialog=null;
-                if (lisener != null) {
-                    lisener.onResultLisener("");
+                if (listener != null) {
+                    listener.onResultLisener("");
                 }
             });
         }catch (Exception e){
@@ -200,14 +200,14 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showExitLogin(Context context, ResultListener lisener) {
+    public static Dialog showExitLogin(Context context, ResultListener listener) {
         try {
             View view = getView(context,R.layout.dialog_exit_login);
             TextView btn_right = view.findViewById(R.id.btn_right);
             btn_right.setOnClickListener(v -> {
                 dialog.dismiss();
-                if (lisener != null) {
-                    lisener.onResultLisener("");
+                if (listener != null) {
+                    listener.onResultLisener("");
                 }
             });
         }catch (Exception e){
@@ -218,7 +218,7 @@ public class DialogUtil {
         return dialog;
     }
 
-    public static Dialog showErrorCorrection(Activity context, String word, String ppinyin) {
+    public static Dialog showErrorCorrection(Activity context, String word, String pinyin) {
         try {
             View view = getView(context,R.layout.dialog_error);
             TextView btn_right = view.findViewById(R.id.btn_right);
@@ -242,7 +242,7 @@ public class DialogUtil {
                 }
                 // The word and its pinyin go into one label string. The user's text is sent as a
                 // separate argument.
-                String proposal="\u7ea0\u9519\uff1a"+word+" pinyin\uff1a"+ppinyin;
+                String proposal="\u7ea0\u9519\uff1a"+word+" pinyin\uff1a"+pinyin;
                 // The callbacks close this dialog, not whichever one the shared field holds by then.
                 final Dialog errorDialog = dialog;
                 HttpManager.getInstance().proposal(new HttpListener() {
@@ -264,7 +264,7 @@ public class DialogUtil {
                                         // milliseconds as a string.
                                         if ("1000".equals(object.getString("code"))) {
                                             ToastUtil.showLong("\u7ea0\u9519\u4fe1\u606f\u5df2\u63d0\u4ea4\u6210\u529f");
-                                            DataModel model=new DataModel(""+System.currentTimeMillis(),word,ppinyin,"",Config.JIUCUOCOD);
+                                            DataModel model=new DataModel(""+System.currentTimeMillis(),word,pinyin,"",Config.JIUCUOCOD);
                                             DBUtil.insertData(model);
                                         }
                                     }

@@ -154,9 +154,9 @@ public class FileUtils {
         }
         // The path needs a '.' after its last separator, or substring throws. For example,
         // "/a/b.txt" gives "b".
-        int postion = filePath.lastIndexOf('.');
+        int position = filePath.lastIndexOf('.');
         return filePath.substring(filePath.lastIndexOf(File.separator) + 1,
-                postion);
+                position);
     }
 
     /**
@@ -166,10 +166,10 @@ public class FileUtils {
         if (StringUtils.isEmpty(filePath)) {
             return "";
         }
-        // With no '.', postion is -1 and the whole path is returned. For example, "/a/b.txt" gives
+        // With no '.', position is -1 and the whole path is returned. For example, "/a/b.txt" gives
         // "txt".
-        int postion = filePath.lastIndexOf('.');
-        return filePath.substring(postion + 1);
+        int position = filePath.lastIndexOf('.');
+        return filePath.substring(position + 1);
     }
 
     /**
@@ -201,7 +201,7 @@ public class FileUtils {
         String fileSizeString = "";
         float temp = (float) filesize / 1024;
         if (temp >= 1024) {
-            fileSizeString = df.format((float) temp / 1024) + "M";
+            fileSizeString = df.format(temp / 1024) + "M";
         } else {
             fileSizeString = df.format(temp) + "K";
         }
@@ -350,13 +350,13 @@ public class FileUtils {
 
     public static void deleteDir(String filePath) {
         File file = new File(filePath);
-        deleteDirWihtFile(file);
+        deleteDirWithFile(file);
     }
 
     /*
      * 删除目录
      */
-    public static void deleteDirWihtFile(File dir) {
+    public static void deleteDirWithFile(File dir) {
         // Does nothing for null, missing, non-directory or unreadable paths.
         if (dir == null || !dir.exists() || !dir.isDirectory() || dir.listFiles() == null)
             return;
@@ -364,18 +364,17 @@ public class FileUtils {
             if (file.isFile())
                 file.delete(); // 删除所有文件
             else if (file.isDirectory())
-                deleteDirWihtFile(file); // 递规的方式删除文件夹
+                deleteDirWithFile(file); // 递规的方式删除文件夹
         }
         // Runs after the loop because a directory can be removed only once it is empty.
         dir.delete();// 删除目录本身
     }
 
-    public static boolean updataFileName(String filePath, String name) {
-        String newName = name;
+    public static boolean updateFileName(String filePath, String name) {
         // Both names are resolved under Config.SAVE_PATH. renameTo reports failure as false rather
         // than throwing.
         File from = new File(Config.SAVE_PATH, filePath);
-        File to = new File(Config.SAVE_PATH, newName);
+        File to = new File(Config.SAVE_PATH, name);
         return from.renameTo(to);
     }
 
