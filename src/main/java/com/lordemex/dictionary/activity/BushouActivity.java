@@ -89,7 +89,7 @@ public class BushouActivity extends BaseActivity implements View.OnClickListener
             public void bindData(int position, ViewHolder holder, PinyinDataInfo.ListDataBean dataBean) {
                 TextView tv_title = (TextView) holder.get(R.id.tv_title);
                 MyGridView gridView = (MyGridView) holder.get(R.id.grid_view);
-                View view_bottom = (View) holder.get(R.id.view_bottom);
+                View view_bottom = holder.get(R.id.view_bottom);
                 tv_title.setText(dataBean.getTitle() + "画");
                 // A new inner adapter is built on every bind, because recycled rows may carry
                 // another group's grid.

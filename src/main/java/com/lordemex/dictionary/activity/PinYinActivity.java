@@ -96,7 +96,7 @@ public class PinYinActivity extends BaseActivity implements View.OnClickListener
             public void bindData(int position, ViewHolder holder, PinyinDataInfo.ListDataBean data) {
                 TextView tv_title = (TextView) holder.get(R.id.tv_title);
                 MyGridView grid_view = (MyGridView) holder.get(R.id.grid_view);
-                View view_bottom = (View) holder.get(R.id.view_bottom);
+                View view_bottom = holder.get(R.id.view_bottom);
 
                     tv_title.setText(HanZiUtil.getYidiao(title, data.getTitle()));
 

@@ -131,7 +131,7 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                 RelativeLayout rlItem = (RelativeLayout) holder.get(R.id.rlItem);
                 TextView tv_name = (TextView) holder.get(R.id.tv_name);
                 TextView tv_pinyin = (TextView) holder.get(R.id.tv_pinyin);
-                View view_line = (View) holder.get(R.id.view_line);
+                View view_line = holder.get(R.id.view_line);
                 // "&$%" separates parts of a name and is shown as "、". The click still passes the
                 // raw name on.
                 String str = data.getName().replace("&$%", "、");

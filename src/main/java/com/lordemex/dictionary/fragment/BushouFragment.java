@@ -51,7 +51,7 @@ public class BushouFragment extends LazyFragment implements View.OnClickListener
            public void bindData(int i, ViewHolder holder, String s) {
                 TextView tv_title = ( TextView)holder.get(R.id.tv_title);
                 MyGridView grid_view = ( MyGridView)holder.get(R.id.grid_view);
-                View view_bottom = ( View)holder.get(R.id.view_bottom);
+                View view_bottom = holder.get(R.id.view_bottom);
                 tv_title.setText(s+"画");
                // A fresh inner adapter is built every time a row is bound.
                CommonAdapter adapter=new CommonAdapter<String>(getContext(),hashMap.get(s),R.layout.list_pinyin_item2) {
