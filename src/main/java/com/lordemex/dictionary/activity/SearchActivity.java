@@ -245,7 +245,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             public void onResultLisener(Object obj) {
                 HttpManager.getInstance().getSearchWord(new HttpListener() {
                     @Override
-                    public void onSuccess(final ResultData resultData, int i) {
+                    public void onSuccess(final ResultData resultData, int tag) {
                         // View updates from the success callback are posted to the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
@@ -304,7 +304,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     }
 
                     @Override
-                    public void onFailure(int i, Request request, int retryCount) {
+                    public void onFailure(int status, Request request, int tag) {
                         // On failure only the dialog is closed, and the screen is otherwise
                         // unchanged.
                         dismissDialog();

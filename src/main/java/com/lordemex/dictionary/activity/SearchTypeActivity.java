@@ -100,7 +100,7 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
         infos3 = new ArrayList<>();
         adapter1 = new CommonAdapter<String>(mContext, infos1, R.layout.list_phrase_item3) {
             @Override
-            public void bindData(final int positon, ViewHolder holder, final String data) {
+            public void bindData(final int position, ViewHolder holder, final String data) {
                 RelativeLayout rlItem = (RelativeLayout) holder.get(R.id.rlItem);
                 TextView tv_name = (TextView) holder.get(R.id.tv_name);
                 TextView tv_pinyin = (TextView) holder.get(R.id.tv_pinyin);
@@ -127,7 +127,7 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
         };
         adapter2 = new CommonAdapter<SearchInfo.IdiomListBean>(mContext, infos2, R.layout.list_phrase_item3) {
             @Override
-            public void bindData(final int positon, ViewHolder holder, final SearchInfo.IdiomListBean data) {
+            public void bindData(final int position, ViewHolder holder, final SearchInfo.IdiomListBean data) {
                 RelativeLayout rlItem = (RelativeLayout) holder.get(R.id.rlItem);
                 TextView tv_name = (TextView) holder.get(R.id.tv_name);
                 TextView tv_pinyin = (TextView) holder.get(R.id.tv_pinyin);
@@ -149,7 +149,7 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
         };
         adapter3 = new CommonAdapter<SearchInfo.GushiListBean>(mContext, infos3, R.layout.list_sc_shici) {
             @Override
-            public void bindData(final int positon, ViewHolder holder, final SearchInfo.GushiListBean data) {
+            public void bindData(final int position, ViewHolder holder, final SearchInfo.GushiListBean data) {
                 RelativeLayout llItem = (RelativeLayout) holder.get(R.id.llItem);
                 TextView tv_name = (TextView) holder.get(R.id.tv_name);
                 TextView tv_pinyin = (TextView) holder.get(R.id.tv_pinyin);
@@ -204,16 +204,16 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
      * Shows a poem excerpt, starting from the first "&$%" segment that contains the search text.
      * If the text is empty after newlines are removed, the view is cleared.
      */
-    private void setBasc(String mTvbasc, TextView tv_pinyin) {
+    private void setBasc(String content, TextView tv_pinyin) {
         String result = "";
-        mTvbasc = mTvbasc.replace("\n", "");
-        if (StringUtils.isEmpty(mTvbasc)) {
+        content = content.replace("\n", "");
+        if (StringUtils.isEmpty(content)) {
             tv_pinyin.setText("");
             return;
         }
-        if (mTvbasc.contains("&$%")) {
+        if (content.contains("&$%")) {
             // "$" is escaped because split takes a regex.
-            String[] split = mTvbasc.split("&\\$%");
+            String[] split = content.split("&\\$%");
             for (int i = 0; i < split.length; i++) {
                 // Segments are skipped until one contains the search text. The one exception is
                 // the second-to-last segment (when it is not the first), which starts the output
@@ -225,15 +225,15 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
                     }
                 } else {
                     if (split[i].contains(title)) {
-                        mTvbasc = split[i].replace(title, "<font color='#E6C383'>" + title + "</font>");
-                        result += "<br>" + mTvbasc + "</br>";
+                        content = split[i].replace(title, "<font color='#E6C383'>" + title + "</font>");
+                        result += "<br>" + content + "</br>";
                     } else {
                         result += "<br>" + split[i] + "</br>";
                     }
                 }
             }
         } else {
-            result = "<br>" + mTvbasc.replace(title, "<font color='#E6C383'>" + title + "</font>") + "</br>";
+            result = "<br>" + content.replace(title, "<font color='#E6C383'>" + title + "</font>") + "</br>";
         }
         tv_pinyin.setText(Html.fromHtml(result));
     }
@@ -301,12 +301,12 @@ public class SearchTypeActivity extends BaseActivity implements View.OnClickList
      * always dismissed. A failure gives back the page that a load-more advanced, so the next
      * load-more asks for that page again.
      */
-    private void onNetWorkStatus(boolean b) {
+    private void onNetWorkStatus(boolean status) {
         SearchTypeActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 dismissDialog();
-                if (b) {
+                if (status) {
                     ll_not_net.setVisibility(View.GONE);
                     list_item.setVisibility(View.VISIBLE);
                 } else {
