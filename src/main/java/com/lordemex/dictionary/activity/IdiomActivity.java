@@ -93,10 +93,10 @@ public class IdiomActivity extends BaseActivity implements View.OnClickListener 
         infos.add("字数");
         adapter = new CommonAdapter<String>(mContext, infos, R.layout.list_phrase_item) {
             @Override
-            public void bindData(int i, ViewHolder viewHolder, String s) {
+            public void bindData(int position, ViewHolder viewHolder, String data) {
                 LinearLayout rlItem = viewHolder.get(R.id.rlItem);
                 TextView tv_name = viewHolder.get(R.id.tv_name);
-                tv_name.setText(s);
+                tv_name.setText(data);
                 // The listener is set on every bind, so a reused item view always acts on its
                 // current string.
                 rlItem.setOnClickListener(new View.OnClickListener() {
@@ -104,13 +104,13 @@ public class IdiomActivity extends BaseActivity implements View.OnClickListener 
                     public void onClick(View v) {
                         // This one category skips the popup and opens IdiomListActivity with type
                         // "4". All other categories open a bottom popup anchored on grid_view.
-                        if ("易错".equals(s)) {
+                        if ("易错".equals(data)) {
                             Intent intent = new Intent(mContext, IdiomListActivity.class);
-                            intent.putExtra("title", s);
+                            intent.putExtra("title", data);
                             intent.putExtra("type", "4");
                             startActivity(intent);
                         }else {
-                            PopWindowUtil.showBottomView(IdiomActivity.this,grid_view,s);
+                            PopWindowUtil.showBottomView(IdiomActivity.this,grid_view,data);
                         }
 
                     }

@@ -274,12 +274,12 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 	 * Switches between the no-network view and the content. It always dismisses the dialog and may
 	 * be called from any thread.
 	 */
-	private void onNetWorkStatus(final boolean b) {
+	private void onNetWorkStatus(final boolean status) {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				dismissDialog();
-				if (b){
+				if (status){
 					ll_not_net.setVisibility(View.GONE);
 					scrollView.setVisibility(View.VISIBLE);
 				}else {
@@ -303,10 +303,10 @@ public class IdiomDetailsActivity extends BaseActivity implements View.OnClickLi
 			if (basic.contains("&$%")){
 				// split takes a regex, so '$' is escaped. "a&$%b" yields {"a", "b"}, and trailing
 				// empty parts are dropped.
-				String[] s = basic.split("&\\$%");
-				for (String s1:s){
-					LogUtil.d("setBasc","s: "+s1);
-					text +="<br><font color='#333333'>"+s1+"</font></br>";
+				String[] strings = basic.split("&\\$%");
+				for (String s:strings){
+					LogUtil.d("setBasc","s: "+s);
+					text +="<br><font color='#333333'>"+s+"</font></br>";
 				}
 			}else {
 				text = "<br><font color='#333333' >"+basic+"</font></br>";
