@@ -87,7 +87,6 @@ public class IdiomListActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void initData() {
         infos = new ArrayList<>();
-        infos = new ArrayList<>();
         adapter = new CommonAdapter<BiHuaInfo.ListDataBean>(mContext, infos, R.layout.list_phrase_item2) {
             @Override
             public void bindData(final int position, ViewHolder holder, final BiHuaInfo.ListDataBean data) {
