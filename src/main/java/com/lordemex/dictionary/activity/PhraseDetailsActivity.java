@@ -136,9 +136,9 @@ public class PhraseDetailsActivity extends BaseActivity implements View.OnClickL
                                         // setBasc shows it as the first line. For example, English
                                         // "apple" with explicate "a&$%b" gives "英文：apple&$%a&$%b",
                                         // which renders as three lines.
-                                        String pex = basc;
+                                        String bascText = basc;
                                         if (!StringUtils.isEmpty(info.getDataBean().getEnglish())){
-                                            pex="英文："+info.getDataBean().getEnglish()+"&$%"+basc;
+                                            bascText="英文："+info.getDataBean().getEnglish()+"&$%"+basc;
                                         }
                                         tv_pinyin.setText(info.getDataBean().getPinyin());
                                         // Here the "&$%" separators are joined into one line with
@@ -146,7 +146,7 @@ public class PhraseDetailsActivity extends BaseActivity implements View.OnClickL
                                         if (info.getDataBean().getModle() != null) {
                                             tv_cixing.setText(info.getDataBean().getModle().replace("&$%","、"));
                                         }
-                                        setBasc(ll_jb,pex,tv_basc);
+                                        setBasc(ll_jb,bascText,tv_basc);
                                         setBasc(ll_xx,info.getDataBean().getBasic(),tv_explicate);
                                         addAfl(ll_jyc,afl_jyc,info.getDataBean().getNearby());
                                         addAfl(ll_fyc,afl_fyc,info.getDataBean().getAntonym());
