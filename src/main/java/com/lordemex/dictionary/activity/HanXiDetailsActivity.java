@@ -255,7 +255,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
 
                 @Override
-                public void onFailure(int statusCode, Request erroMsg, int from) {
+                public void onFailure(int statusCode, Request request, int from) {
                     onNetWorkStatus(false);
                 }
             }, title);
@@ -395,7 +395,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFailure(int statusCode, Request erroMsg, int from) {
+            public void onFailure(int statusCode, Request request, int from) {
             }
         }, name);
     }

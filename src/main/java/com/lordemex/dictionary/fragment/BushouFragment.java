@@ -48,13 +48,13 @@ public class BushouFragment extends LazyFragment implements View.OnClickListener
         infos= ZidianDataInfo.getBushouKey();
        adapter=new CommonAdapter<String>(getContext(),infos,R.layout.list_pinyin_item) {
            @Override
-           public void bindData(int i, ViewHolder holder, String s) {
+           public void bindData(int position, ViewHolder holder, String title) {
                 TextView tv_title = ( TextView)holder.get(R.id.tv_title);
                 MyGridView grid_view = ( MyGridView)holder.get(R.id.grid_view);
                 View view_bottom = holder.get(R.id.view_bottom);
-                tv_title.setText(s+"画");
+                tv_title.setText(title+"画");
                // A fresh inner adapter is built every time a row is bound.
-               CommonAdapter adapter=new CommonAdapter<String>(getContext(),hashMap.get(s),R.layout.list_pinyin_item2) {
+               CommonAdapter adapter=new CommonAdapter<String>(getContext(),hashMap.get(title),R.layout.list_pinyin_item2) {
                    @Override
                    public void bindData(int i, ViewHolder holder, String data) {
                        LinearLayout rlItem = ( LinearLayout)holder.get(R.id.rlItem);
@@ -74,7 +74,7 @@ public class BushouFragment extends LazyFragment implements View.OnClickListener
                grid_view.setAdapter(adapter);
                // Only the last row shows the bottom view; both branches are set because a reused
                // row keeps its previous visibility.
-               if (infos.size()-1==i){
+               if (infos.size()-1==position){
                    view_bottom.setVisibility(View.VISIBLE);
                }else {
                    view_bottom.setVisibility(View.GONE);
