@@ -366,8 +366,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
      * Failures are ignored silently. A reply other than "1000" only shows a toast.
      */
     private void speakPinyin(String pinyin) {
-        final String name = pinyin;
-        LogUtil.d(Config.LOG_CODE, "--speakPinyin---" + name);
+        LogUtil.d(Config.LOG_CODE, "--speakPinyin---" + pinyin);
         HttpManager.getInstance().getPinyinText(new HttpListener() {
             @Override
             public void onSuccess(final ResultData resultData, int statusCode) {
@@ -397,7 +396,7 @@ public class HanXiDetailsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFailure(int statusCode, Request request, int from) {
             }
-        }, name);
+        }, pinyin);
     }
 
     /**
