@@ -126,9 +126,9 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
         adapter = new CommonAdapter<QuotesInfo.ListDataBean>(mContext, infos, R.layout.list_puotes_shici) {
             @Override
             public void bindData(int position, ViewHolder holder, final QuotesInfo.ListDataBean data) {
-                RelativeLayout llItem = (RelativeLayout) holder.get(R.id.llItem);
-                TextView tv_name = (TextView) holder.get(R.id.tv_name);
-                TextView tv_content = (TextView) holder.get(R.id.tv_content);
+                RelativeLayout llItem = holder.get(R.id.llItem);
+                TextView tv_name = holder.get(R.id.tv_name);
+                TextView tv_content = holder.get(R.id.tv_content);
 
                 // "not" entries have no linked detail. They show only a non-empty title, and
                 // tapping one shows a toast instead of opening ShiCiDetailsActivity.

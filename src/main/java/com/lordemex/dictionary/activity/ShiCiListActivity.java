@@ -106,10 +106,10 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
         adapter = new CommonAdapter<ShiCiListInfo.ListDataBean>(mContext, infos, R.layout.list_sc_shici) {
             @Override
             public void bindData(final int position, ViewHolder holder, final ShiCiListInfo.ListDataBean data) {
-                RelativeLayout llItem = (RelativeLayout) holder.get(R.id.llItem);
-                TextView tvName = (TextView) holder.get(R.id.tv_name);
-                TextView tv_pinyin = (TextView) holder.get(R.id.tv_pinyin);
-                TextView tvAuthor = (TextView) holder.get(R.id.tv_author);
+                RelativeLayout llItem = holder.get(R.id.llItem);
+                TextView tvName = holder.get(R.id.tv_name);
+                TextView tv_pinyin = holder.get(R.id.tv_pinyin);
+                TextView tvAuthor = holder.get(R.id.tv_author);
                 tvName.setText("《" + data.getTitle() + "》");
                 tvAuthor.setText(data.getDynasty() + "·" + data.getName());
                 setBasc(data.getContent(), tv_pinyin);

@@ -92,8 +92,8 @@ public class DynastyFragment extends LazyFragment implements View.OnClickListene
         adapter = new CommonAdapter<String>(getContext(), infos, R.layout.list_phrase_item) {
             @Override
             public void bindData(int position, @NonNull ViewHolder holders, final String appname) {
-                LinearLayout rlItem = (LinearLayout) holders.get(R.id.rlItem);
-               TextView name = (TextView) holders.get(R.id.tv_name);
+                LinearLayout rlItem = holders.get(R.id.rlItem);
+               TextView name = holders.get(R.id.tv_name);
                 name.setText(appname);
                 rlItem.setOnClickListener(new View.OnClickListener() {
                     @Override
