@@ -254,8 +254,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         if (!StringUtils.isEmpty(search)) {
             zi = zi.replace(search, "<font color='#E6C383'>" + search + "</font>");
         }
-        final CharSequence text = Html.fromHtml(zi);
-        textView.setText(text);
+        textView.setText(Html.fromHtml(zi));
     }
 
     /**
@@ -283,8 +282,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         } else {
             text = "<br>" + data + "</br>";
         }
-        final CharSequence text1 = Html.fromHtml(text);
-        textView.setText(text1);
+        textView.setText(Html.fromHtml(text));
     }
 
     /**
@@ -311,8 +309,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         } else {
             text = "<br>" + data + "</br>";
         }
-        final CharSequence text1 = Html.fromHtml(text);
-        expandableTextView.setText(text1);
+        expandableTextView.setText(Html.fromHtml(text));
         // setText folds the text again, so the toggle starts at "展开" for each poem.
         tvshow.setText("展开");
         if (expandableTextView.getViewStatus()) {

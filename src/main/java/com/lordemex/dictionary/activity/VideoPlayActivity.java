@@ -202,9 +202,6 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         int videoWidth = player.getVideoWidth();
         int videoHeight = player.getVideoHeight();
 
-        int surfaceWidth = this.surfaceWidth;
-        int surfaceHeight = this.surfaceHeight;
-
         float max;
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             max = Math.max((float) videoWidth / (float) surfaceWidth, (float) videoHeight / (float) surfaceHeight);
