@@ -275,9 +275,9 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         String text = "";
         if (data.contains("&$%")) {
             // "$" is escaped because split takes a regex.
-            String[] s = data.split("&\\$%");
-            for (String s1 : s) {
-                text += "<br>" + s1 + "</br>";
+            String[] segments = data.split("&\\$%");
+            for (String segment : segments) {
+                text += "<br>" + segment + "</br>";
             }
         } else {
             text = "<br>" + data + "</br>";
@@ -301,10 +301,10 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
 
         String text = "";
         if (data.contains("&$%")) {
-            String[] s = data.split("&\\$%");
-            for (String s1 : s) {
-                LogUtil.d("setBasc", "s: " + s1);
-                text += "<br>" + s1 + "</br>";
+            String[] segments = data.split("&\\$%");
+            for (String segment : segments) {
+                LogUtil.d("setBasc", "s: " + segment);
+                text += "<br>" + segment + "</br>";
             }
         } else {
             text = "<br>" + data + "</br>";

@@ -141,26 +141,26 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
      * becomes "<br>a</br><br>b</br>". If the text is empty after stripping, the view is cleared.
      */
     private void setBasc(String content, TextView tv_context) {
-        String s = "";
-        String s2 = content.replace("\n", "");
+        String html = "";
+        String text = content.replace("\n", "");
 
-        if (StringUtils.isEmpty(s2)) {
+        if (StringUtils.isEmpty(text)) {
             tv_context.setText("");
             return;
         }
-        if (s2.contains("&$%")) {
+        if (text.contains("&$%")) {
             // The "$" is escaped because split takes a regex, where "$" is an anchor.
-            String[] split = s2.split("&\\$%");
-            for (String s3 : split) {
-                LogUtil.d("setBasc", "s: " + s3);
-                s += "<br>" + s3 + "</br>";
+            String[] segments = text.split("&\\$%");
+            for (String segment : segments) {
+                LogUtil.d("setBasc", "s: " + segment);
+                html += "<br>" + segment + "</br>";
             }
         } else {
-            s = "<br>" + s2 + "</br>";
+            html = "<br>" + text + "</br>";
         }
 
 
-        tv_context.setText(Html.fromHtml(s));
+        tv_context.setText(Html.fromHtml(html));
     }
 
     /**
