@@ -183,7 +183,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         showProgressDialog("加载数据...");
         HttpManager.getInstance().getShiciDetails(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, final int code) {
+            public void onSuccess(final ResultData resultData, final int tag) {
                 // Views are updated on the UI thread because this callback touches them directly.
                 ShiCiDetailsActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -240,7 +240,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFailure(int resultType, Request request, int type) {
+            public void onFailure(int status, Request request, int tag) {
                 dismissDialog();
             }
         }, title,name);

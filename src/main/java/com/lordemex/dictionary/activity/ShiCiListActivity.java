@@ -243,7 +243,7 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void onFailure(int tag, Request request, int errorCode) {
+                public void onFailure(int status, Request request, int tag) {
                     onNetWorkStatus(false);
                 }
             }, title, type, page);

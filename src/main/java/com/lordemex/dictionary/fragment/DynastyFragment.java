@@ -114,7 +114,7 @@ public class DynastyFragment extends LazyFragment implements View.OnClickListene
     private void getData(String name) {
         HttpManager.getInstance().getAuthor(new HttpListener() {
             @Override
-            public void onSuccess(ResultData result, int requestCode) {
+            public void onSuccess(ResultData result, int tag) {
                 try {
                     if (result != null && !StringUtils.isEmpty(result.getDataStr())) {
                         String json = BaseCodeUtil.decode(result.getDataStr());
@@ -137,7 +137,7 @@ public class DynastyFragment extends LazyFragment implements View.OnClickListene
             }
 
             @Override
-            public void onFailure(int requestCode, Request request, int code) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         },name);
