@@ -91,14 +91,14 @@ public class DynastyFragment extends LazyFragment implements View.OnClickListene
         // name.
         adapter = new CommonAdapter<String>(getContext(), infos, R.layout.list_phrase_item) {
             @Override
-            public void bindData(int position, @NonNull ViewHolder holders, final String appname) {
-                LinearLayout rlItem = holders.get(R.id.rlItem);
-               TextView name = holders.get(R.id.tv_name);
-                name.setText(appname);
+            public void bindData(int position, @NonNull ViewHolder holder, final String dynasty) {
+                LinearLayout rlItem = holder.get(R.id.rlItem);
+               TextView name = holder.get(R.id.tv_name);
+                name.setText(dynasty);
                 rlItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getData(appname);
+                        getData(dynasty);
                     }
                 });
             }
