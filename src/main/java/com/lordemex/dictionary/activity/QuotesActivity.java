@@ -121,8 +121,6 @@ public class QuotesActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void initData() {
         infos = new ArrayList<>();
-
-        infos = new ArrayList<>();
         adapter = new CommonAdapter<QuotesInfo.ListDataBean>(mContext, infos, R.layout.list_puotes_shici) {
             @Override
             public void bindData(int position, ViewHolder holder, final QuotesInfo.ListDataBean data) {
