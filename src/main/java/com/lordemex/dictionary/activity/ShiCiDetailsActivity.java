@@ -183,7 +183,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         showProgressDialog("加载数据...");
         HttpManager.getInstance().getShiciDetails(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, final int code) {
+            public void onSuccess(final ResultData resultData, final int tag) {
                 // Views are updated on the UI thread because this callback touches them directly.
                 ShiCiDetailsActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -240,7 +240,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFailure(int resultType, Request request, int type) {
+            public void onFailure(int status, Request request, int tag) {
                 dismissDialog();
             }
         }, title,name);
@@ -254,8 +254,7 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         if (!StringUtils.isEmpty(search)) {
             zi = zi.replace(search, "<font color='#E6C383'>" + search + "</font>");
         }
-        final CharSequence text = Html.fromHtml(zi);
-        textView.setText(text);
+        textView.setText(Html.fromHtml(zi));
     }
 
     /**
@@ -276,15 +275,14 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
         String text = "";
         if (data.contains("&$%")) {
             // "$" is escaped because split takes a regex.
-            String[] s = data.split("&\\$%");
-            for (String s1 : s) {
-                text += "<br>" + s1 + "</br>";
+            String[] segments = data.split("&\\$%");
+            for (String segment : segments) {
+                text += "<br>" + segment + "</br>";
             }
         } else {
             text = "<br>" + data + "</br>";
         }
-        final CharSequence text1 = Html.fromHtml(text);
-        textView.setText(text1);
+        textView.setText(Html.fromHtml(text));
     }
 
     /**
@@ -303,16 +301,15 @@ public class ShiCiDetailsActivity extends BaseActivity implements View.OnClickLi
 
         String text = "";
         if (data.contains("&$%")) {
-            String[] s = data.split("&\\$%");
-            for (String s1 : s) {
-                LogUtil.d("setBasc", "s: " + s1);
-                text += "<br>" + s1 + "</br>";
+            String[] segments = data.split("&\\$%");
+            for (String segment : segments) {
+                LogUtil.d("setBasc", "s: " + segment);
+                text += "<br>" + segment + "</br>";
             }
         } else {
             text = "<br>" + data + "</br>";
         }
-        final CharSequence text1 = Html.fromHtml(text);
-        expandableTextView.setText(text1);
+        expandableTextView.setText(Html.fromHtml(text));
         // setText folds the text again, so the toggle starts at "展开" for each poem.
         tvshow.setText("展开");
         if (expandableTextView.getViewStatus()) {

@@ -106,10 +106,10 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
         adapter = new CommonAdapter<ShiCiListInfo.ListDataBean>(mContext, infos, R.layout.list_sc_shici) {
             @Override
             public void bindData(final int position, ViewHolder holder, final ShiCiListInfo.ListDataBean data) {
-                RelativeLayout llItem = (RelativeLayout) holder.get(R.id.llItem);
-                TextView tvName = (TextView) holder.get(R.id.tv_name);
-                TextView tv_pinyin = (TextView) holder.get(R.id.tv_pinyin);
-                TextView tvAuthor = (TextView) holder.get(R.id.tv_author);
+                RelativeLayout llItem = holder.get(R.id.llItem);
+                TextView tvName = holder.get(R.id.tv_name);
+                TextView tv_pinyin = holder.get(R.id.tv_pinyin);
+                TextView tvAuthor = holder.get(R.id.tv_author);
                 tvName.setText("《" + data.getTitle() + "》");
                 tvAuthor.setText(data.getDynasty() + "·" + data.getName());
                 setBasc(data.getContent(), tv_pinyin);
@@ -141,26 +141,26 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
      * becomes "<br>a</br><br>b</br>". If the text is empty after stripping, the view is cleared.
      */
     private void setBasc(String content, TextView tv_context) {
-        String s = "";
-        String s2 = content.replace("\n", "");
+        String html = "";
+        String text = content.replace("\n", "");
 
-        if (StringUtils.isEmpty(s2)) {
+        if (StringUtils.isEmpty(text)) {
             tv_context.setText("");
             return;
         }
-        if (s2.contains("&$%")) {
+        if (text.contains("&$%")) {
             // The "$" is escaped because split takes a regex, where "$" is an anchor.
-            String[] split = s2.split("&\\$%");
-            for (String s3 : split) {
-                LogUtil.d("setBasc", "s: " + s3);
-                s += "<br>" + s3 + "</br>";
+            String[] segments = text.split("&\\$%");
+            for (String segment : segments) {
+                LogUtil.d("setBasc", "s: " + segment);
+                html += "<br>" + segment + "</br>";
             }
         } else {
-            s = "<br>" + s2 + "</br>";
+            html = "<br>" + text + "</br>";
         }
 
 
-        tv_context.setText(Html.fromHtml(s));
+        tv_context.setText(Html.fromHtml(html));
     }
 
     /**
@@ -243,7 +243,7 @@ public class ShiCiListActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void onFailure(int tag, Request request, int errorCode) {
+                public void onFailure(int status, Request request, int tag) {
                     onNetWorkStatus(false);
                 }
             }, title, type, page);

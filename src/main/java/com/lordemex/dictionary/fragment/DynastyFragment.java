@@ -91,14 +91,14 @@ public class DynastyFragment extends LazyFragment implements View.OnClickListene
         // name.
         adapter = new CommonAdapter<String>(getContext(), infos, R.layout.list_phrase_item) {
             @Override
-            public void bindData(int position, @NonNull ViewHolder holders, final String appname) {
-                LinearLayout rlItem = (LinearLayout) holders.get(R.id.rlItem);
-               TextView name = (TextView) holders.get(R.id.tv_name);
-                name.setText(appname);
+            public void bindData(int position, @NonNull ViewHolder holder, final String dynasty) {
+                LinearLayout rlItem = holder.get(R.id.rlItem);
+               TextView name = holder.get(R.id.tv_name);
+                name.setText(dynasty);
                 rlItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getData(appname);
+                        getData(dynasty);
                     }
                 });
             }
@@ -114,7 +114,7 @@ public class DynastyFragment extends LazyFragment implements View.OnClickListene
     private void getData(String name) {
         HttpManager.getInstance().getAuthor(new HttpListener() {
             @Override
-            public void onSuccess(ResultData result, int requestCode) {
+            public void onSuccess(ResultData result, int tag) {
                 try {
                     if (result != null && !StringUtils.isEmpty(result.getDataStr())) {
                         String json = BaseCodeUtil.decode(result.getDataStr());
@@ -137,7 +137,7 @@ public class DynastyFragment extends LazyFragment implements View.OnClickListene
             }
 
             @Override
-            public void onFailure(int requestCode, Request request, int code) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         },name);
