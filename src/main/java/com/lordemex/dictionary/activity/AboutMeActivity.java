@@ -1,5 +1,6 @@
 package com.lordemex.dictionary.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +34,7 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
         // and initView uses the bound fields.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_me);
-        setStatusBar(-1);
+        setStatusBar(Color.WHITE);
         ButterKnife.bind(this);
         initView();
         initData();
