@@ -62,7 +62,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     /** Asks for the permissions that are not granted yet; the listener gets "100" when all are granted, "404" when one is refused. */
-    public void initPermisson(String[] permissions, ResultListener listener) {
+    public void initPermission(String[] permissions, ResultListener listener) {
         permissionListener = listener;
         for (String permission : permissions) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {

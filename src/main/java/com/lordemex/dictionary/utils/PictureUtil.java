@@ -16,7 +16,7 @@ public class PictureUtil {
 
     public static void requestTakePermissions(BaseActivity context, final ResultListener listener) {
         PrefManager.setPrefInt("NUM_PRE", 15);
-        context.initPermisson(Config.PERMISSIONS, new ResultListener() {
+        context.initPermission(Config.PERMISSIONS, new ResultListener() {
             @Override
             public void onResultLisener(Object result) {
                 // From Android 11, runtime permissions alone are not enough; all-files access is
