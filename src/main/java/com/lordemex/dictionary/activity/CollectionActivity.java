@@ -44,7 +44,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
     /**
      * Edit mode applies only to the current page and is reset on every page change.
      */
-    private boolean isEidt;
+    private boolean isEdit;
 
     private List<View> listTV;
     private List<View> listView;
@@ -91,8 +91,8 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void initData() {
-        isEidt = false;
-        // List order fixes the page indexes that setEidt relies on: 0–2 are HanZiFragment, 3 is
+        isEdit = false;
+        // List order fixes the page indexes that setEdit relies on: 0–2 are HanZiFragment, 3 is
         // ShiCiFragment.
         List<Fragment> fragments = new ArrayList<>();
         hanZiFragment1 = new HanZiFragment();
@@ -154,15 +154,15 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                 finish();
                 break;
             case R.id.tv_right:
-                if (isEidt) {
-                    isEidt = false;
+                if (isEdit) {
+                    isEdit = false;
                     tv_right.setText("编辑");
                 } else {
-                    isEidt = true;
+                    isEdit = true;
                     tv_right.setText("取消");
                 }
                 // Only the fragment on the current page receives the new mode.
-                setEidt(mPosition);
+                setEdit(mPosition);
                 break;
         }
     }
@@ -174,7 +174,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
     private void setView(int i) {
         mPosition = i;
         viewPager.setCurrentItem(i);
-        isEidt = false;
+        isEdit = false;
         tv_right.setText("编辑");
         for (int j = 0; j < listTV.size(); j++) {
             if (j == i) {
@@ -187,21 +187,21 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                 listView.get(j).setVisibility(View.INVISIBLE);
             }
         }
-        setEidt(i);
+        setEdit(i);
     }
 
     /**
      * Maps a page index to its fragment. It must match the order built in initData.
      */
-    private void setEidt(int i) {
+    private void setEdit(int i) {
         if (i == 0) {
-            hanZiFragment1.editItem(isEidt);
+            hanZiFragment1.editItem(isEdit);
         } else if (i == 1) {
-            hanZiFragment2.editItem(isEidt);
+            hanZiFragment2.editItem(isEdit);
         } else if (i == 2) {
-            hanZiFragment3.editItem(isEidt);
+            hanZiFragment3.editItem(isEdit);
         } else if (i == 3) {
-            shiCiFragment.editItem(isEidt);
+            shiCiFragment.editItem(isEdit);
         }
     }
 

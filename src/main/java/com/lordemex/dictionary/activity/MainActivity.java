@@ -121,14 +121,14 @@ public class MainActivity extends BaseActivity {
                                 UpdateInfo updateInfo=mGson.fromJson(json,UpdateInfo.class);
                                 LogUtil.d(Config.LOG_CODE,"getVersion:: "+json );
                                 if (updateInfo != null && updateInfo.getVersion() != null) {
-                                    String oldVesion=Utils.getBaseAppVersionName(GApp.instance());
-                                    String newVesion=updateInfo.getVersion();
-                                    LogUtil.d(Config.LOG_CODE," getVersion  oldVesion:: "+oldVesion);
-                                    LogUtil.d(Config.LOG_CODE," getVersion  newVesion:: "+newVesion);
+                                    String oldVersion=Utils.getBaseAppVersionName(GApp.instance());
+                                    String newVersion=updateInfo.getVersion();
+                                    LogUtil.d(Config.LOG_CODE," getVersion  oldVersion:: "+oldVersion);
+                                    LogUtil.d(Config.LOG_CODE," getVersion  newVersion:: "+newVersion);
                                     // Compared part by part (see isNewerVersion), so "1.10" is
                                     // newer than "1.9.1". A non-numeric part throws into the catch
                                     // and leaves the "version" pref unchanged.
-                                    if (isNewerVersion(newVesion, oldVesion)) {
+                                    if (isNewerVersion(newVersion, oldVersion)) {
                                         PrefManager.setPrefBoolean("version", true);
                                         startDownloadService(updateInfo);
                                     } else {

@@ -34,7 +34,7 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
     private List<View> listView;
     private List<View> listTV;
 
-    private boolean isEidt;
+    private boolean isEdit;
     private int mPosition;
     private TextView tvRight;
 
@@ -78,7 +78,7 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
 
     protected void initData() {
         try {
-            isEidt = false;
+            isEdit = false;
             final List<Fragment> fragments = new ArrayList<>();
             hanZiFragment1 = new HanZiFragment();
             hanZiFragment2 = new HanZiFragment();
@@ -123,14 +123,14 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_right) {
-            if (isEidt) {
-                isEidt = false;
+            if (isEdit) {
+                isEdit = false;
             } else {
-                isEidt = true;
+                isEdit = true;
             }
-            tvRight.setText(isEidt ? "取消" : "编辑");
+            tvRight.setText(isEdit ? "取消" : "编辑");
             // Toggles edit mode only for the page currently shown.
-            setEidt(mPosition);
+            setEdit(mPosition);
         }
     }
 
@@ -140,7 +140,7 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
             mPosition = position;
             viewPager.setCurrentItem(position);
             // Switching pages always leaves edit mode and tells the newly shown page.
-            isEidt = false;
+            isEdit = false;
             tvRight.setText("编辑");
             //设置列表和TV视图
             for (int i = 0; i < listTV.size(); i++) {
@@ -152,23 +152,23 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
                     listView.get(i).setVisibility(View.INVISIBLE);
                 }
             }
-            setEidt(position);
+            setEdit(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void setEidt(int position) {
+    private void setEdit(int position) {
         try {
             // Positions above 3 have no page and are ignored.
             if (position==0){
-                hanZiFragment1.editItem(isEidt);
+                hanZiFragment1.editItem(isEdit);
             }else if (position==1){
-                hanZiFragment2.editItem(isEidt);
+                hanZiFragment2.editItem(isEdit);
             }else if (position==2){
-                hanZiFragment3.editItem(isEidt);
+                hanZiFragment3.editItem(isEdit);
             }else if (position==3){
-                shiCiFragment.editItem(isEidt);
+                shiCiFragment.editItem(isEdit);
             }
         } catch (Exception e) {
             e.printStackTrace();
