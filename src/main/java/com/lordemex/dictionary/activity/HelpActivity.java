@@ -173,8 +173,8 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                 if (isQQClientAvailable()) {
                     // The inner address is already percent-encoded; qqGroup is appended unencoded
                     // as its last value.
-                    String qqgroup = "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + qqGroup;
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqgroup)));
+                    String qqGroupUrl = "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + qqGroup;
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqGroupUrl)));
                 } else {
                     ToastUtil.showLong("请安装QQ客户端");
                 }

@@ -107,8 +107,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     protected void initData() {
         // getVersion sets this flag to true when the server reports a newer version. This class
         // never sets it back to false, so once set, the red dot shows on every later visit.
-        boolean isactivate = PrefManager.getPrefBoolean("version",false);
-        if (isactivate){//是否显示红点
+        boolean hasNewVersion = PrefManager.getPrefBoolean("version",false);
+        if (hasNewVersion){//是否显示红点
             tv_tips.setVisibility(View.VISIBLE);
         }else {
             tv_tips.setVisibility(View.GONE);
@@ -136,9 +136,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 startActivity(intent);
                 break;
             case R.id.btn_agreement:
-                Intent intent1 = new Intent(SettingActivity.this,AgreementActivity.class);
-                intent1.putExtra("type", "1");
-                startActivity(intent1);
+                Intent agreementIntent = new Intent(SettingActivity.this,AgreementActivity.class);
+                agreementIntent.putExtra("type", "1");
+                startActivity(agreementIntent);
                 break;
             case R.id.btn_update:
                 getVersion();
@@ -188,8 +188,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         try {
                             // The payload is decoded by BaseCodeUtil before JSON parsing. Any
                             // decode, parse or number failure is caught below and told to the user.
-                            String js = BaseCodeUtil.decode(resultData.getDataStr());
-                            UpdateInfo updateInfo = mGson.fromJson(js,UpdateInfo.class);
+                            String json = BaseCodeUtil.decode(resultData.getDataStr());
+                            UpdateInfo updateInfo = mGson.fromJson(json,UpdateInfo.class);
                             if (updateInfo!=null && updateInfo.getVersion()!=null){
                                 //获取软件的版本号
                                 String versionName = Utils.getBaseAppVersionName(mContext);

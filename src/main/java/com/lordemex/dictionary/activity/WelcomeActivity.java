@@ -58,8 +58,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void setBtn_jump() {
-        Intent MainActivity = new Intent(context, MainActivity.class);
-        startActivity(MainActivity);
+        Intent intent = new Intent(context, MainActivity.class);
+        startActivity(intent);
         // Finished, so Back does not return to the splash screen.
         finish();
     }

@@ -176,20 +176,20 @@ public class CollectionFragment extends LazyFragment implements View.OnClickList
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // A tap has already called setView; its repeated setCurrentItem targets the current page,
         // so this does not loop.
-        setView(i);
-        LogUtil.d("chb123","i:"+i);
+        setView(position);
+        LogUtil.d("chb123","i:"+position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -154,8 +154,8 @@ public class HanZiFragment extends LazyFragment implements View.OnClickListener 
         btn_delete.setOnClickListener(this);
     }
 
-    public void editItem(boolean b) {
-        isEdit = b;
+    public void editItem(boolean edit) {
+        isEdit = edit;
         // The null checks allow a call before the lazy view exists. Switching mode either way
         // drops any current selection.
         if (editList != null) {

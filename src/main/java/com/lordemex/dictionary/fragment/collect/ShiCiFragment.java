@@ -180,8 +180,8 @@ public class ShiCiFragment extends LazyFragment implements View.OnClickListener 
      * The null checks allow a call before the lazy view exists. Switching mode either way clears
      * the selection.
      */
-    public void editItem(boolean b) {
-        isEdit = b;
+    public void editItem(boolean edit) {
+        isEdit = edit;
         if (editList != null) {
             editList.clear();
         }
