@@ -162,7 +162,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
         // visibility.
         HttpManager.getInstance().getBackupData(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, int code) {
+            public void onSuccess(final ResultData resultData, int tag) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -190,7 +190,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onFailure(int errorCode, Request request, int code) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         });
@@ -202,7 +202,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
         // The request carries the bean's data_key and data_value.
         HttpManager.getInstance().deleteBackupdata(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, int code) {
+            public void onSuccess(final ResultData resultData, int tag) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -232,7 +232,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onFailure(int errorCode, Request request, int status) {
+            public void onFailure(int status, Request request, int tag) {
             }
 
         }, bean.getData_key(), bean.getData_value());

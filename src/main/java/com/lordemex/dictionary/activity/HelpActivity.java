@@ -74,7 +74,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     private void getData() {
         HttpManager.getInstance().getHelp(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, int id) {
+            public void onSuccess(final ResultData resultData, int tag) {
                 // All view and field updates run on the UI thread, whatever thread delivers the
                 // callback.
                 runOnUiThread(new Runnable() {
@@ -120,7 +120,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(int id, Request request, int errorcode) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         });

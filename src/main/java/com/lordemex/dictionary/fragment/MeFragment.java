@@ -224,7 +224,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
     private void share() {
         HttpManager.getInstance().share(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, int code) {
+            public void onSuccess(final ResultData resultData, int tag) {
                 // A reply that comes after this page has left its activity has nowhere to show.
                 Activity activity = getActivity();
                 if (activity == null) {
@@ -257,7 +257,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
             }
 
             @Override
-            public void onFailure(int code, Request request, int size) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         });
@@ -270,7 +270,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
     private void login() {
         HttpManager.getInstance().login(new HttpListener() {
             @Override
-            public void onSuccess(ResultData resultData, int code) {
+            public void onSuccess(ResultData resultData, int tag) {
                 try{
                     if(resultData != null && !StringUtils.isEmpty(resultData.getDataStr())){
                         String decode = BaseCodeUtil.decode(resultData.getDataStr());
@@ -283,7 +283,7 @@ public class MeFragment extends LazyFragment implements View.OnClickListener{
             }
 
             @Override
-            public void onFailure(int code, Request request, int size) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         });
