@@ -85,10 +85,10 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void bindData(int position, ViewHolder viewHolder, final BackUpBean bean) {
-                final LinearLayout rlItem = (LinearLayout) viewHolder.get(R.id.rlItem);
-                TextView tv_name = (TextView) viewHolder.get(R.id.tv_name);
-                TextView tv_date = (TextView) viewHolder.get(R.id.tv_date);
-                Button btn_delete = (Button) viewHolder.get(R.id.btn_delete);
+                final LinearLayout rlItem = viewHolder.get(R.id.rlItem);
+                TextView tv_name = viewHolder.get(R.id.tv_name);
+                TextView tv_date = viewHolder.get(R.id.tv_date);
+                Button btn_delete = viewHolder.get(R.id.btn_delete);
 
                 tv_name.setText("文件名：" + bean.getData_key());
                 // The bean's text field is formatted as the backup date using pattern1.
