@@ -85,10 +85,10 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void bindData(int position, ViewHolder viewHolder, final BackUpBean bean) {
-                final LinearLayout rlItem = (LinearLayout) viewHolder.get(R.id.rlItem);
-                TextView tv_name = (TextView) viewHolder.get(R.id.tv_name);
-                TextView tv_date = (TextView) viewHolder.get(R.id.tv_date);
-                Button btn_delete = (Button) viewHolder.get(R.id.btn_delete);
+                final LinearLayout rlItem = viewHolder.get(R.id.rlItem);
+                TextView tv_name = viewHolder.get(R.id.tv_name);
+                TextView tv_date = viewHolder.get(R.id.tv_date);
+                Button btn_delete = viewHolder.get(R.id.btn_delete);
 
                 tv_name.setText("文件名：" + bean.getData_key());
                 // The bean's text field is formatted as the backup date using pattern1.
@@ -162,7 +162,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
         // visibility.
         HttpManager.getInstance().getBackupData(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, int code) {
+            public void onSuccess(final ResultData resultData, int tag) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -190,7 +190,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onFailure(int errorCode, Request request, int code) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         });
@@ -202,7 +202,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
         // The request carries the bean's data_key and data_value.
         HttpManager.getInstance().deleteBackupdata(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, int code) {
+            public void onSuccess(final ResultData resultData, int tag) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -232,7 +232,7 @@ public class BackupHistoryActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onFailure(int errorCode, Request request, int status) {
+            public void onFailure(int status, Request request, int tag) {
             }
 
         }, bean.getData_key(), bean.getData_value());

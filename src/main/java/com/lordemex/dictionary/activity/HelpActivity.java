@@ -74,7 +74,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     private void getData() {
         HttpManager.getInstance().getHelp(new HttpListener() {
             @Override
-            public void onSuccess(final ResultData resultData, int id) {
+            public void onSuccess(final ResultData resultData, int tag) {
                 // All view and field updates run on the UI thread, whatever thread delivers the
                 // callback.
                 runOnUiThread(new Runnable() {
@@ -120,7 +120,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(int id, Request request, int errorcode) {
+            public void onFailure(int status, Request request, int tag) {
 
             }
         });
@@ -173,8 +173,8 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                 if (isQQClientAvailable()) {
                     // The inner address is already percent-encoded; qqGroup is appended unencoded
                     // as its last value.
-                    String qqgroup = "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + qqGroup;
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqgroup)));
+                    String qqGroupUrl = "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + qqGroup;
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqGroupUrl)));
                 } else {
                     ToastUtil.showLong("请安装QQ客户端");
                 }
