@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * The start command (README): {@code mvn -q -B test -Dtest=Start}. Starts the stub server, resolves the launcher
  * activity from the manifest, starts it with the MAIN/LAUNCHER intent, prints the texts of the first screen and saves
- * a screenshot to target/start.png. Also the first launch's test ( consent dialog; accept opens MainActivity).
+ * a screenshot to target/start.png. Also the first launch's test (consent dialog; accept opens MainActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
